@@ -1,0 +1,67 @@
+package com.welmelor.arrowKnee;
+
+import com.welmelor.lib.YoActivity;
+
+import unnamed.AnimatedButton;
+import unnamed.Entity;
+import unnamed.VelocityModifier;
+
+/**
+ * Walks back and forth along y=100, turning when x goes below -50 or above 700.
+ */
+public class Ch02 extends Character {
+	private VelocityModifier physicsHandler;
+	private float velocityX = 350;
+
+	public Ch02(YoActivity yoBase, int ch) {
+		super(yoBase, ch);
+		chTexture = yoBase.getTiledTexture("Ch2");
+		beHitTexture  = yoBase.getTexture("Ch2d");
+	}
+	
+	protected void beHit() {
+		super.beHit();
+	}
+
+	protected void loadCharacter() {
+		chSprite = new AnimatedButton(-200, 100, chTexture);
+		chSprite.animate(100);
+		yoBase.getScene("GameScene").attachChild((Entity) chSprite);
+
+		physicsHandler = new VelocityModifier(chSprite);
+		chSprite.registerUpdateHandler(physicsHandler);
+
+		super.loadCharacter();
+	}
+
+	protected void reset() {
+		super.reset();
+		chSprite.setPosition(-200, 100);
+		physicsHandler.setVelocity(0, 0);
+		velocityX = 350;
+	}
+
+	protected void update() {
+		// While hit, not started or finished, it stays stopped and parked offscreen at (-200,100).
+		if (isBeHit || !isStart || isFinished) {
+			physicsHandler.setVelocity(0, 0);
+			chSprite.setPosition(-200, 100);
+			return;
+		}
+
+		super.update();
+
+		// Velocity changes only at a turn, so a new velocitySpeed applies at the next edge. From
+		// the parked x=-200 it heads right on the first frame. Speed 2 gives 700.
+		if (chSprite.getX() < -50) {
+			velocityX = 350*velocitySpeed;
+			physicsHandler.setVelocity(velocityX, 0);
+			// Flipped while moving right, unflipped while moving left.
+			setFlippedHorizontal(true);
+		} else if(chSprite.getX() > 700) {
+			velocityX = -350*velocitySpeed;
+			physicsHandler.setVelocity(velocityX, 0);
+			setFlippedHorizontal(false);
+		}
+	}
+}

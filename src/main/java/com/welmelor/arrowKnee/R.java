@@ -1,0 +1,4 @@
+package com.welmelor.arrowKnee;
+
+public final class R {
+}

@@ -1,0 +1,185 @@
+package com.welmelor.arrowKnee;
+
+import android.view.KeyEvent;
+
+import com.welmelor.lib.YoActivity;
+
+import java.util.ArrayList;
+
+import unnamed.ShowAdsButton;
+import unnamed.ResultTimerHandler;
+import unnamed.BaseScene;
+import unnamed.Background;
+import unnamed.Sprite;
+import unnamed.TiledSprite;
+import unnamed.TimerHandler;
+
+/**
+ * Results screen. It shows up to ten guard sprites, a point tile and one of five ending images,
+ * then starts a repeating timer.
+ */
+public class ResultScene extends BaseScene {
+
+	private Background backGround;
+	/**
+	 * Holds ten Sprites in two rows of five, so index = row * 5 + column. startTimer shows the
+	 * first _count of them, so _count above 10 throws IndexOutOfBoundsException.
+	 */
+	private ArrayList guardList = new ArrayList();
+	public TiledSprite point;
+	public Sprite okBtn;
+	public Sprite finalEnd;
+	private Sprite end0,end1, end2, end3, end4;
+	public TimerHandler timerHandler = null;
+	/**
+	 * endIndex keeps its last value when getFinalEnd gets a count outside 0 to 10.
+	 */
+	public int timerCount = 0, endIndex = 1;
+
+	public ResultScene(YoActivity activity) {
+		super(activity);
+	}
+
+	/**
+	 * Runs before every result so that sprites shown for an earlier count do not linger.
+	 */
+	private void initResult() {
+		timerCount = 0;
+		okBtn.a(false);
+		end0.a(false);
+		end1.a(false);
+		end2.a(false);
+		end3.a(false);
+		end4.a(false);
+		point.c(0);
+		point.a(true);
+		for (int i = 0; i < guardList.size(); i++) {
+			((Sprite) guardList.get(i)).a(false);
+		}
+	}
+
+	@Override
+	public void loadScene() {
+		backGround = new Background(new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("JudgeBg")));
+		mScene.c(backGround);
+
+		point = new TiledSprite(710, 395, getTiledTexture("JudgePoint"));
+		point.c(0, 0);
+		point.d(1000f / 700f);
+		point.a(1);
+		mScene.b(point);
+
+		for (int i = 0; i < 2; i++) {
+			for (int j = 0; j < 5; j++) {
+
+				// Example: i = 1, j = 4 gives x = 350 + 280 = 630 and y = 20 + 150 = 170.
+				Sprite guard = new Sprite(350 + 70 * j, 20 + 150 * i, getTexture("Guard"));
+				guard.c(0, 0);
+				guard.d(1000f / 700f);
+				guard.a(false);
+				mScene.b(guard);
+				guardList.add(guard);
+			}
+		}
+		end0 = new Sprite(0, 0,getTexture("End0"));
+		end0.c(0, 0);
+		end0.d(1500f / 900f);
+		mScene.b(end0);
+		
+		end1 = new Sprite(0, 0,getTexture("End1"));
+		end1.c(0, 0);
+		end1.d(1500f / 900f);
+		mScene.b(end1);
+		
+		end2 = new Sprite(0, 0,getTexture("End2"));
+		end2.c(0, 0);
+		end2.d(1500f / 900f);
+		mScene.b(end2);
+
+		end3 = new Sprite(0, 0,getTexture("End3"));
+		end3.c(0, 0);
+		end3.d(1500f / 900f);
+		mScene.b(end3);
+		
+		end4 = new Sprite(0, 0,getTexture("End4"));
+		end4.c(0, 0);
+		end4.d(1500f / 900f);
+		mScene.b(end4);
+		
+		end0.a(false);
+		end1.a(false);
+		end2.a(false);
+		end3.a(false);
+		end4.a(false);
+
+		okBtn = new ShowAdsButton(this, 300, 430, getTexture("OkBtn2"));
+		okBtn.c(0, 0);
+		okBtn.d(1500f / 900f);
+		okBtn.a(false);
+		okBtn.a(2000);
+		mScene.b(okBtn);
+		mScene.a(okBtn);
+		mScene.c(true);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+			toScene("MainScene");
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Mapping: 0 gives end0, 1 to 3 give end1, 4 to 6 give end2, 7 to 9 give end3, and 10 gives
+	 * end4. A negative count or one above 10 returns end0 and leaves endIndex unchanged.
+	 */
+	private Sprite getFinalEnd(int _count) {
+		Sprite sp = end0;
+		if (_count == 0) {
+			sp = end0;
+			endIndex = 0;
+		} else if (_count > 0 && _count < 4) {
+			sp = end1;
+			endIndex = 1;
+		} else if (_count >= 4 && _count < 7) {
+			sp = end2;
+			endIndex = 2;
+		} else if (_count >= 7 && _count < 10) {
+			sp = end3;
+			endIndex = 3;
+		} else if (_count == 10) {
+			sp = end4;
+			endIndex = 4;
+		}
+		return sp;
+	}
+
+	public void startTimer(int _count) {
+		initResult();
+		for (int i = 0; i < _count; i++) {
+			((Sprite) guardList.get(i)).a(true);
+		}
+		point.c(_count);
+
+		finalEnd = getFinalEnd(_count);
+
+		// Four or more guards unlock the next level. unlockStage acts only on 2 or 3, so passing 4
+		// from the last level has no effect.
+		if (_count > 3) {
+			GameScene sc = (GameScene) mBaseActivity.getYoScene("GameScene");
+			StageScene sceneStage = (StageScene) mBaseActivity.getYoScene("StageScene");
+			sceneStage.unlockStage(sc.gameLevel + 1);
+		}
+		// The handler is built once. Later calls pass that same object to mEngine.b and then to
+		// mEngine.a.
+		if (timerHandler != null) {
+			mEngine.b(timerHandler);
+			mEngine.a(timerHandler);
+		} else {
+			timerHandler = new TimerHandler(1, true, new ResultTimerHandler(this));
+			mEngine.a(timerHandler);
+		}
+	}
+}

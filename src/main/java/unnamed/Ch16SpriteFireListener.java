@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.welmelor.arrowKnee.Ch16;
+
+/**
+ * Does nothing in a; b queues the chSprite2 update on the owner's update thread.
+ */
+public final class Ch16SpriteFireListener implements gW {
+        /* Constructors. */
+        public Ch16SpriteFireListener(final Ch16 pOwner) {
+                this.owner = pOwner;
+        }
+
+        @Override
+        public void a(final gU pTweener, final Object pData) {
+
+        }
+
+        @Override
+        public void b(final gU pTweener, final Object pData) {
+                final Ch16SpriteFireTask task = new Ch16SpriteFireTask(this);
+                this.owner.yoBase.runOnUpdateThread(task);
+        }
+        /* Fields. */
+        final Ch16 owner;
+}

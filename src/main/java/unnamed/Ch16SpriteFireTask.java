@@ -1,0 +1,26 @@
+package unnamed;
+
+final class Ch16SpriteFireTask implements Runnable {
+        /* Constructors. */
+        Ch16SpriteFireTask(final Ch16SpriteFireListener pListener) {
+                this.listener = pListener;
+        }
+        @Override
+        public void run() {
+        	if (!listener.owner.isBeHit){
+	        	listener.owner.chSprite2.a(true);
+	        	listener.owner.chSprite2.j();
+	
+	        	// The first value is 7.0f divided by velocitySpeed, e.g. 3.5 at speed 2; a speed
+	        	// of 0 gives Infinity, not an exception.
+	        	listener.owner.chSprite2.a(
+	                    new et(
+	                    		7.0f/this.listener.owner.velocitySpeed,
+	                            1000, -1200,
+	                            100, 100
+	          ));
+	        }
+        }
+        /* Fields. */
+        private Ch16SpriteFireListener listener;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.welmelor.arrowKnee.Ch22;
+
+public final class Ch22GuardOffListener
+		implements TweenListener {
+
+	final Ch22 ch22;
+
+	public Ch22GuardOffListener(final Ch22 pCh22) {
+
+		this.ch22 = pCh22;
+	}
+
+	/**
+	 * At tween start, queues dropping the guard; isGuard itself changes on the update thread.
+	 */
+	@Override
+	public final void onStart(final Tweener pTweener, final Object pObject) {
+
+		ch22.yoBase.runOnUpdateThread(new Ch22GuardOffAnimRunnable(this));
+	}
+
+	@Override
+	public final void onEnd(final Tweener pTweener, final Object pObject) {
+
+	}
+}

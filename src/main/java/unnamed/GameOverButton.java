@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.welmelor.arrowKnee.GameScene;
+
+public final class GameOverButton
+		extends Sprite {
+
+	private GameScene scene;
+
+	public GameOverButton(final GameScene pGameScene, final float pX,
+						  final float pY,
+						  final ClickListener pListener) {
+
+		// Always placed at 450, 350; pX and pY are not used.
+		super(450, 350, pListener);
+
+		this.scene = pGameScene;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pTouchEvent) {
+
+		if (pTouchEvent.isActionDown()) {
+
+			scene.getSound("SeClick").play();
+
+			// The overlay child scene is cleared before gameOver runs.
+			scene.mScene.clearChildScene();
+			scene.gameOver();
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.welmelor.arrowKnee.GameScene;
+
+public final class ResumeButton
+		extends Sprite {
+
+	private GameScene scene;
+
+	public ResumeButton(final GameScene pGameScene, final float pX,
+						final float pY,
+						final ClickListener pListener) {
+
+		// Always placed at 180, 350; pX and pY are not used.
+		super(180, 350, pListener);
+
+		this.scene = pGameScene;
+	}
+
+	@Override
+	public final boolean onAreaTouched(final TouchEvent pTouchEvent) {
+
+		// Acts on touch-down only, but reports every event as handled.
+		if (pTouchEvent.isActionDown()) {
+
+			scene.getSound("SeClick").play();
+
+			scene.mScene.clearChildScene();
+			scene.initGameSystem(scene.gameLevel);
+		}
+
+		return true;
+	}
+}

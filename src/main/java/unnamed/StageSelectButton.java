@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.welmelor.arrowKnee.MainScene;
+
+public final class StageSelectButton extends AnimatedButton {
+	private MainScene scene;
+
+	public StageSelectButton(MainScene pScene, float pX, float pY,
+			TiledTextureRegion pTiledTextureRegion) {
+		super(0, 280, pTiledTextureRegion);
+		scene = pScene;
+	}
+
+	@Override
+	public final boolean onAreaTouched(TouchEvent pTouchEvent) {
+		if (pTouchEvent.isActionDown()) {
+			scene.getSound("SeClick").play();
+			scene.toScene("StageScene");
+		}
+		return true;
+	}
+}
