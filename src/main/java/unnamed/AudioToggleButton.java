@@ -20,14 +20,14 @@ public final class AudioToggleButton extends TiledSprite {
 			if (scene.useAudio) {
 				scene.useAudio = false;
 				this.setCurrentTileIndex(1);
-				scene.mSave.put("Audio", "false");
+				scene.mSave.putString("Audio", "false");
 				scene.setMusicEnabled(false);
 				scene.setSoundEnabled(false);
 			} else {
 				scene.useAudio = true;
 				this.setCurrentTileIndex(0);
 				// Saved as the string "true" or "false", not as a boolean.
-				scene.mSave.put("Audio", "true");
+				scene.mSave.putString("Audio", "true");
 				scene.setMusicEnabled(true);
 				scene.setSoundEnabled(true);
 			}

@@ -40,13 +40,13 @@ public final class BowTouchRunnable
 
 						scene.isDrawBow = true;
 
-						scene.arrowSprite.clearModifiers();
+						scene.arrowSprite.clearEntityModifiers();
 						// Pulls the arrow down to y 412 over 0.7 s; the move handler then needs y
 						// above 410 to fire.
 						final MoveTween moveTween = new MoveTween(0.7f, scene.arrowX,
 								scene.arrowX, scene.arrowY, 412);
 
-						scene.arrowSprite.addModifier(moveTween);
+						scene.arrowSprite.registerEntityModifier(moveTween);
 
 						scene.getSound("SePull").play();
 					}
@@ -60,15 +60,15 @@ public final class BowTouchRunnable
 					scene.shootArrow.setVisible(true);
 					scene.shootArrow.setPosition(320, 400);
 					scene.shootArrow.setScale(2.5f);
-					scene.shootArrow.clearModifiers();
+					scene.shootArrow.clearEntityModifiers();
 
 					final MoveTween moveTween = new MoveTween(0.5f, 320, 320, 400,
 							100);
 
-					scene.shootArrow.addModifier(moveTween);
+					scene.shootArrow.registerEntityModifier(moveTween);
 
 					final ScaleTween scaleTween = new ScaleTween(0.5f, 1.5f, 0);
-					scene.shootArrow.addModifier(scaleTween);
+					scene.shootArrow.registerEntityModifier(scaleTween);
 
 					// Parks the drawn arrow off-screen while shootArrow flies.
 					scene.arrowSprite.setPosition(-2000, -2000);
@@ -78,7 +78,7 @@ public final class BowTouchRunnable
 
 					scene.getSound("SeShoot").play();
 				} else {
-					scene.arrowSprite.clearModifiers();
+					scene.arrowSprite.clearEntityModifiers();
 					scene.arrowSprite.setPosition(scene.arrowX, scene.arrowY);
 					scene.isDrawBow = false;
 				}

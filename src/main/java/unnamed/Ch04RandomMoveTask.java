@@ -20,10 +20,10 @@ final class Ch04RandomMoveTask implements Runnable {
             else {
                 this.owner.character.setFlippedHorizontal(false);
             }
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             // The first argument is velocity / velocitySpeed, e.g. 2.0 / 2.0 gives 1.0. A larger
             // velocitySpeed gives a smaller value.
-            this.owner.character.chSprite.addTween(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.listener1));
+            this.owner.character.chSprite.registerEntityModifier(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.listener));
         }
     }
 }

@@ -19,10 +19,10 @@ final class Ch07RandomMoveTask implements Runnable {
             else {
                 this.owner.character.setFlippedHorizontal(false);
             }
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             // Only X is random; Y always tweens to 100. The first argument is velocity /
             // velocitySpeed, e.g. 4.0 / 2.0 gives 2.0.
-            this.owner.character.chSprite.addTween(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), 100.0f, this.owner.character.listener1));
+            this.owner.character.chSprite.registerEntityModifier(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), 100.0f, this.owner.character.listener));
         }
     }
 }

@@ -21,9 +21,9 @@ final class Ch09RandomMoveTask implements Runnable
             else {
                 this.owner.character.setFlippedHorizontal(false);
             }
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             // The first argument is velocity / velocitySpeed, e.g. 3.0 / 1.5 gives 2.0.
-            this.owner.character.chSprite.addTween(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.listener1));
+            this.owner.character.chSprite.registerEntityModifier(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.listener));
         }
     }
 }

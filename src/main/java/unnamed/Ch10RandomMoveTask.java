@@ -21,10 +21,10 @@ final class Ch10RandomMoveTask implements Runnable
                 this.owner.character.setFlippedHorizontal(false);
             }
             // Cleared first so that only the new move tween drives the sprite's position.
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             // The first argument is velocity / velocitySpeed, e.g. 1.5 / 1.0 gives 1.5. The tween
-            // reports to listener1 when it ends.
-            this.owner.character.chSprite.addTween(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.listener1));
+            // reports to moveListener when it ends.
+            this.owner.character.chSprite.registerEntityModifier(new MoveTween(velocity / this.owner.character.velocitySpeed, this.owner.character.chSprite.getX(), nextX, this.owner.character.chSprite.getY(), nextY, this.owner.character.moveListener));
         }
     }
 }

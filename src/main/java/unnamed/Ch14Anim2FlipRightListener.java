@@ -3,21 +3,21 @@ package unnamed;
 import com.welmelor.arrowKnee.Ch14;
 
 /**
- * Does nothing in a; b queues the work on the owner's update thread rather than doing it
+ * Does nothing in onEnd; onStart queues the work on the owner's update thread rather than doing it
  * immediately.
  */
-public final class Ch14Anim2FlipRightListener implements gW {
+public final class Ch14Anim2FlipRightListener implements TweenListener {
         public Ch14Anim2FlipRightListener(final Ch14 pGuardScene) {
                 this.owner = pGuardScene;
         }
 
         @Override
-        public void a(final gU pTweener, final Object pData) {
+        public void onEnd(final Tweener pTweener, final Object pData) {
 
         }
 
         @Override
-        public void b(final gU pTweener, final Object pData) {
+        public void onStart(final Tweener pTweener, final Object pData) {
                 final Ch14Anim2FlipRightTask task = new Ch14Anim2FlipRightTask(this);
                 this.owner.yoBase.runOnUpdateThread(task);
         }

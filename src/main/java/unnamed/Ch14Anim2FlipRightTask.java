@@ -7,9 +7,9 @@ final class Ch14Anim2FlipRightTask implements Runnable {
         }
         @Override
         public void run() {
-        	// Skipped if the owner is hit when this runs; c(2) is called before the flip.
+        	// Skipped if the owner is hit when this runs; setCurrentTileIndex(2) is called before the flip.
         	if (!listener.owner.isBeHit){
-        		this.listener.owner.chSprite.c(2);
+        		this.listener.owner.chSprite.setCurrentTileIndex(2);
         		this.listener.owner.setFlippedHorizontal(true);
         	}
         }

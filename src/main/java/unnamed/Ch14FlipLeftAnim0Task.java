@@ -7,10 +7,10 @@ final class Ch14FlipLeftAnim0Task implements Runnable {
         }
         @Override
         public void run() {
-        	// Runs only while the owner is not hit; the flip is cleared before c(0).
+        	// Runs only while the owner is not hit; the flip is cleared before setCurrentTileIndex(0).
         	if (!listener.owner.isBeHit){
         		this.listener.owner.setFlippedHorizontal(false);
-        		this.listener.owner.chSprite.c(0);
+        		this.listener.owner.chSprite.setCurrentTileIndex(0);
         	}
         }
         /* Fields. */

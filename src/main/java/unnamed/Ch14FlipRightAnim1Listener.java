@@ -3,20 +3,20 @@ package unnamed;
 import com.welmelor.arrowKnee.Ch14;
 
 /**
- * Does nothing in a; b posts the flip and the c call through owner.yoBase.runOnUpdateThread.
+ * Does nothing in onEnd; onStart posts the flip and the setCurrentTileIndex call through owner.yoBase.runOnUpdateThread.
  */
-public final class Ch14FlipRightAnim1Listener implements gW {
+public final class Ch14FlipRightAnim1Listener implements TweenListener {
         public Ch14FlipRightAnim1Listener(final Ch14 pGuardScene) {
                 this.owner = pGuardScene;
         }
 
         @Override
-        public void a(final gU pTweener, final Object pData) {
+        public void onEnd(final Tweener pTweener, final Object pData) {
 
         }
 
         @Override
-        public void b(final gU pTweener, final Object pData) {
+        public void onStart(final Tweener pTweener, final Object pData) {
                 final Ch14FlipRightAnim1Task task = new Ch14FlipRightAnim1Task(this);
                 this.owner.yoBase.runOnUpdateThread(task);
         }

@@ -11,7 +11,7 @@ final class Ch14FlipRightAnim1Task implements Runnable {
         	// c(1).
         	if (!listener.owner.isBeHit){
         		this.listener.owner.setFlippedHorizontal(true);
-        		this.listener.owner.chSprite.c(1);
+        		this.listener.owner.chSprite.setCurrentTileIndex(1);
         	}
         }
         /* Fields. */

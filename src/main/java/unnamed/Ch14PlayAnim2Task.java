@@ -9,7 +9,7 @@ final class Ch14PlayAnim2Task implements Runnable {
         public void run() {
         	// isBeHit is checked when the task runs, not when it was queued.
         	if (!listener.owner.isBeHit)
-        		this.listener.owner.chSprite.c(2);
+        		this.listener.owner.chSprite.setCurrentTileIndex(2);
         }
         /* Fields. */
         private Ch14PlayAnim2Listener listener;

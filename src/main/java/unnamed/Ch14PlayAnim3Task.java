@@ -9,7 +9,7 @@ final class Ch14PlayAnim3Task implements Runnable {
         public void run() {
         	// The isBeHit check happens at run time, so a hit after queuing cancels this.
         	if (!listener.owner.isBeHit){
-        		this.listener.owner.chSprite.c(3);
+        		this.listener.owner.chSprite.setCurrentTileIndex(3);
         	}
         }
         /* Fields. */

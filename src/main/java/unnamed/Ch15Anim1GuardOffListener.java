@@ -3,21 +3,21 @@ package unnamed;
 import com.welmelor.arrowKnee.Ch15;
 
 /**
- * Does nothing in a; b queues the guard-off step on the owner's update thread through yoBase.
+ * Does nothing in onEnd; onStart queues the guard-off step on the owner's update thread through yoBase.
  */
-public final class Ch15Anim1GuardOffListener implements gW {
+public final class Ch15Anim1GuardOffListener implements TweenListener {
         /* Constructors. */
         public Ch15Anim1GuardOffListener(final Ch15 pOwner) {
                 this.owner = pOwner;
         }
 
         @Override
-        public void a(final gU pTweener, final Object pData) {
+        public void onEnd(final Tweener pTweener, final Object pData) {
 
         }
 
         @Override
-        public void b(final gU pTweener, final Object pData) {
+        public void onStart(final Tweener pTweener, final Object pData) {
                 final Ch15Anim1GuardOffTask task = new Ch15Anim1GuardOffTask(this);
                 this.owner.yoBase.runOnUpdateThread(task);
         }

@@ -7,10 +7,10 @@ final class Ch15Anim1GuardOffTask implements Runnable {
         }
         @Override
         public void run() {
-        	// When not hit, calls b(1) and c(2) on chSprite, then clears isGuard.
+        	// When not hit, calls stopAnimation(1) and setCurrentTileIndex(2) on chSprite, then clears isGuard.
         	if (!listener.owner.isBeHit){
-        		listener.owner.chSprite.b(1);
-        		listener.owner.chSprite.c(2);
+        		listener.owner.chSprite.stopAnimation(1);
+        		listener.owner.chSprite.setCurrentTileIndex(2);
         		listener.owner.isGuard = false;
         	}
         }

@@ -3,20 +3,20 @@ package unnamed;
 import com.welmelor.arrowKnee.Ch15;
 
 /**
- * Does nothing in a; b posts the guard-on step through owner.yoBase.runOnUpdateThread.
+ * Does nothing in onEnd; onStart posts the guard-on step through owner.yoBase.runOnUpdateThread.
  */
-public final class Ch15GuardOnListener implements gW {
+public final class Ch15GuardOnListener implements TweenListener {
         public Ch15GuardOnListener(final Ch15 pGuardScene) {
                 this.owner = pGuardScene;
         }
 
         @Override
-        public void a(final gU pTweener, final Object pData) {
+        public void onEnd(final Tweener pTweener, final Object pData) {
 
         }
 
         @Override
-        public void b(final gU pTweener, final Object pData) {
+        public void onStart(final Tweener pTweener, final Object pData) {
                 final Ch15GuardOnTask task = new Ch15GuardOnTask(this);
                 this.owner.yoBase.runOnUpdateThread(task);
         }

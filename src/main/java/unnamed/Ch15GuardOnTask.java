@@ -7,11 +7,11 @@ final class Ch15GuardOnTask implements Runnable {
         }
         @Override
         public void run() {
-        	// isGuard is set before chSprite.a is called with two 100 ms values over indexes 0 to
+        	// isGuard is set before chSprite.animate is called with two 100 ms values over indexes 0 to
         	// 1.
         	if (!listener.owner.isBeHit){
         		listener.owner.isGuard = true;
-        		this.listener.owner.chSprite.a(new long[]{100,100}, 0, 1, true);
+        		this.listener.owner.chSprite.animate(new long[]{100,100}, 0, 1, true);
         	}
         }
         /* Fields. */

@@ -3,21 +3,21 @@ package unnamed;
 import com.welmelor.arrowKnee.Ch16;
 
 /**
- * Does nothing in a; b queues the chSprite2 update on the owner's update thread.
+ * Does nothing in onEnd; onStart queues the chSprite2 update on the owner's update thread.
  */
-public final class Ch16SpriteFireListener implements gW {
+public final class Ch16SpriteFireListener implements TweenListener {
         /* Constructors. */
         public Ch16SpriteFireListener(final Ch16 pOwner) {
                 this.owner = pOwner;
         }
 
         @Override
-        public void a(final gU pTweener, final Object pData) {
+        public void onEnd(final Tweener pTweener, final Object pData) {
 
         }
 
         @Override
-        public void b(final gU pTweener, final Object pData) {
+        public void onStart(final Tweener pTweener, final Object pData) {
                 final Ch16SpriteFireTask task = new Ch16SpriteFireTask(this);
                 this.owner.yoBase.runOnUpdateThread(task);
         }

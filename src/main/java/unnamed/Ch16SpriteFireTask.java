@@ -8,13 +8,13 @@ final class Ch16SpriteFireTask implements Runnable {
         @Override
         public void run() {
         	if (!listener.owner.isBeHit){
-	        	listener.owner.chSprite2.a(true);
-	        	listener.owner.chSprite2.j();
+	        	listener.owner.chSprite2.setVisible(true);
+	        	listener.owner.chSprite2.clearEntityModifiers();
 	
 	        	// The first value is 7.0f divided by velocitySpeed, e.g. 3.5 at speed 2; a speed
 	        	// of 0 gives Infinity, not an exception.
-	        	listener.owner.chSprite2.a(
-	                    new et(
+	        	listener.owner.chSprite2.registerEntityModifier(
+	                    new MoveTween(
 	                    		7.0f/this.listener.owner.velocitySpeed,
 	                            1000, -1200,
 	                            100, 100

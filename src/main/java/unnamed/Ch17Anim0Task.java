@@ -9,7 +9,7 @@ final class Ch17Anim0Task implements Runnable {
         public void run() {
         	// Runs only if the owner is not hit when the update thread executes it.
         	if (!listener.owner.isBeHit){
-	        	this.listener.owner.chSprite2.c(0);
+	        	this.listener.owner.chSprite2.setCurrentTileIndex(0);
         	}
         }
         /* Fields. */

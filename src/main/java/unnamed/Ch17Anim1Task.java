@@ -9,7 +9,7 @@ final class Ch17Anim1Task implements Runnable {
         public void run() {
         	// The call is skipped when the owner is hit at the moment the task runs.
         	if (!listener.owner.isBeHit){
-	        	listener.owner.chSprite2.c(1);
+	        	listener.owner.chSprite2.setCurrentTileIndex(1);
         	}
         }
         /* Fields. */

@@ -8,11 +8,11 @@ final class Ch17JumpAnim1Task implements Runnable {
         @Override
         public void run() {
         	if (!listener.owner.isBeHit){
-	        	// Touches chSprite2 first, then calls j() on chSprite before handing it a new et.
-	        	this.listener.owner.chSprite2.c(1);
-		        listener.owner.chSprite.j();
-		        listener.owner.chSprite.a(
-		                    new et(
+	        	// Touches chSprite2 first, then clears chSprite's tweens before handing it a new MoveTween.
+	        	this.listener.owner.chSprite2.setCurrentTileIndex(1);
+		        listener.owner.chSprite.clearEntityModifiers();
+		        listener.owner.chSprite.registerEntityModifier(
+		                    new MoveTween(
 		                    		3.0f/this.listener.owner.velocitySpeed,
 		                            700, -200,
 		                            100, 100, this.listener.owner.endListener

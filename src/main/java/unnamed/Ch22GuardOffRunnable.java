@@ -16,7 +16,7 @@ final class Ch22GuardOffRunnable
 		// No change once hit, since the post may run after the hit.
 		if (!owner.ch22.isBeHit) {
 
-			owner.ch22.chSprite.setAnimationIndex(1);
+			owner.ch22.chSprite.stopAnimation(1);
 		}
 	}
 }

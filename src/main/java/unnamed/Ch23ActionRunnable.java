@@ -15,7 +15,7 @@ final class Ch23ActionRunnable
 
 		// Skipped once hit, since the post may run afterwards.
 		if (!owner.ch23.isBeHit) {
-			owner.ch23.chSprite.setAnimationIndex(1);
+			owner.ch23.chSprite.stopAnimation(1);
 
 			owner.ch23.chSprite.setCurrentTileIndex(0);
 		}

@@ -19,22 +19,22 @@ final class Ch23AnimRunnable
 					duration1
 					, 0, 1, true);
 
-			owner.ch23.chSprite2.clearModifiers();
+			owner.ch23.chSprite2.clearEntityModifiers();
 			// Durations of 2.2, 2.4 and 2.8 s stagger the three sprites toward x -200; chSprite3
 			// starts from 410, not its entry x of 440.
-			owner.ch23.chSprite2.addModifier(new MoveTween(2.2f, 520
+			owner.ch23.chSprite2.registerEntityModifier(new MoveTween(2.2f, 520
 					, -200
 					, 100
 					, 100));
 
-			owner.ch23.chSprite3.clearModifiers();
-			owner.ch23.chSprite3.addModifier(new MoveTween(2.4f, 410
+			owner.ch23.chSprite3.clearEntityModifiers();
+			owner.ch23.chSprite3.registerEntityModifier(new MoveTween(2.4f, 410
 					, -200
 					, 100
 					, 100));
 
-			owner.ch23.chSprite4.clearModifiers();
-			owner.ch23.chSprite4.addModifier(new MoveTween(2.8f, 680
+			owner.ch23.chSprite4.clearEntityModifiers();
+			owner.ch23.chSprite4.registerEntityModifier(new MoveTween(2.8f, 680
 					, -200
 					, 100
 					, 100));

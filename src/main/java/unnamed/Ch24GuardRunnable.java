@@ -18,7 +18,7 @@ final class Ch24GuardRunnable
 			// The guard drops only while not hit; after a hit the state stays as it is.
 			owner.ch24.isGuard = false;
 
-			owner.ch24.chSprite.setAnimationIndex(1);
+			owner.ch24.chSprite.stopAnimation(1);
 
 			owner.ch24.chSprite.setCurrentTileIndex(2);
 		}

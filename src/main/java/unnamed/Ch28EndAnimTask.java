@@ -15,9 +15,9 @@ final class Ch28EndAnimTask implements Runnable
             this.owner.character.chSprite.setPosition(1000.0f, 100.0f);
             this.owner.character.chSprite.setVisible(false);
             this.owner.character.chSprite2.animate(new long[] { 100L, 100L }, 0, 1, true);
-            this.owner.character.chSprite2.clearTweens();
+            this.owner.character.chSprite2.clearEntityModifiers();
             // Moves from x 340 to -100 at a fixed y of 100, then reports to endListener.
-            this.owner.character.chSprite2.addTween(new MoveTween(1.0f, 340.0f, -100.0f, 100.0f, 100.0f, this.owner.character.endListener));
+            this.owner.character.chSprite2.registerEntityModifier(new MoveTween(1.0f, 340.0f, -100.0f, 100.0f, 100.0f, this.owner.character.endListener));
         }
     }
 }

@@ -16,10 +16,10 @@ final class Ch28GuardTask implements Runnable
             this.owner.character.isGuard = false;
             this.owner.character.chSprite.stopAnimation(2);
             this.owner.character.chSprite.setCurrentTileIndex(3);
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             // Y moves only from 101 to 100 at x 340, so this tween mostly waits 1.0 before
             // endListener is told it ended.
-            this.owner.character.chSprite.addTween(new MoveTween(1.0f, 340.0f, 340.0f, 101.0f, 100.0f, this.endListener));
+            this.owner.character.chSprite.registerEntityModifier(new MoveTween(1.0f, 340.0f, 340.0f, 101.0f, 100.0f, this.endListener));
         }
     }
 }

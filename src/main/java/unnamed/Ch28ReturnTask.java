@@ -20,9 +20,9 @@ final class Ch28ReturnTask implements Runnable
             this.owner.character.chSprite2.setCurrentTileIndex(2);
             // Shown again after Ch28EndAnimTask hid it.
             this.owner.character.chSprite.setVisible(true);
-            this.owner.character.chSprite.clearTweens();
+            this.owner.character.chSprite.clearEntityModifiers();
             this.owner.character.chSprite.animate(new long[] { 100L, 100L }, 1, 2, true);
-            this.owner.character.chSprite.addTween(_tweenSequence);
+            this.owner.character.chSprite.registerEntityModifier(_tweenSequence);
         }
     }
 }

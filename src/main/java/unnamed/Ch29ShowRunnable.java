@@ -20,10 +20,10 @@ final class Ch29ShowRunnable
 		owner.ch29.chSprite2.setCurrentTileIndex(1);
 		owner.ch29.chSprite3.setCurrentTileIndex(1);
 
-		owner.ch29.chSprite.clearModifiers();
+		owner.ch29.chSprite.clearEntityModifiers();
 		// The wrapped listener rides on this 0.7 s tween, so it is told only when this follow-up
 		// move ends.
-		owner.ch29.chSprite.addModifier(new MoveTween(0.7f, 300, 300, 100, 101,
+		owner.ch29.chSprite.registerEntityModifier(new MoveTween(0.7f, 300, 300, 100, 101,
 				listener));
 	}
 }

@@ -9,7 +9,7 @@ public final class GameOverButton
 
 	public GameOverButton(final GameScene pGameScene, final float pX,
 						  final float pY,
-						  final ClickListener pListener) {
+						  final TextureRegion pListener) {
 
 		// Always placed at 450, 350; pX and pY are not used.
 		super(450, 350, pListener);

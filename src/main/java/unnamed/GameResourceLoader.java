@@ -24,8 +24,8 @@ public final class GameResourceLoader extends LogoScene {
 	 * passed on unchanged.
 	 */
 	public GameResourceLoader(ArrowKneeActivity activity, YoActivity aActivity, float altitude, String name) {
-		this.activity = activity;
 		super(aActivity, 1.0f, name);
+		this.activity = activity;
 	}
 
 	/**

@@ -39,9 +39,9 @@ public final class GameSceneUpdateHandler
 
 			// Progress below 0.1 blocks hits and 0.1 up to 0.4 allows them; at 0.4 or above
 			// isCanHit keeps its last value.
-			if (scene.shootArrow.getProgress() < 0.1) {
+			if (scene.shootArrow.getScale() < 0.1) {
 				scene.isCanHit = false;
-			} else if (scene.shootArrow.getProgress() < 0.4) {
+			} else if (scene.shootArrow.getScale() < 0.4) {
 				scene.isCanHit = true;
 			}
 
@@ -57,7 +57,7 @@ public final class GameSceneUpdateHandler
 					scene.shootArrow.setVisible(false);
 					scene.arrowSprite.setVisible(true);
 					scene.arrowSprite.setScale(0.6f);
-					scene.arrowSprite.clearModifiers();
+					scene.arrowSprite.clearEntityModifiers();
 
 					final MoveTween moveTween = new MoveTween(0.5f, scene.shootArrow
 							.getX() + 50, scene.shootArrow.getX() + 200, scene.shootArrow.
@@ -65,8 +65,8 @@ public final class GameSceneUpdateHandler
 
 					final RotateTween rotateTween = new RotateTween(0.8f, 0, 1375);
 
-					scene.arrowSprite.addModifier(moveTween);
-					scene.arrowSprite.addModifier(rotateTween);
+					scene.arrowSprite.registerEntityModifier(moveTween);
+					scene.arrowSprite.registerEntityModifier(rotateTween);
 				} else if (character.getIsBeHit() && !character.getIsGuard()) {
 
 					scene.shootArrow.setVisible(false);
@@ -77,7 +77,7 @@ public final class GameSceneUpdateHandler
 				} else {
 
 					// With no hit and progress under 0.2, the shot is scored as a miss, once only.
-					if (scene.shootArrow.getProgress() < 0.2) {
+					if (scene.shootArrow.getScale() < 0.2) {
 
 						if (!character.getIsBeHit() && !character.getIsMissed() &&
 								scene.stageIndex < scene.chList.size()) {

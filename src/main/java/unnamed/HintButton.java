@@ -8,7 +8,7 @@ public final class HintButton
 	private GameScene scene;
 
 	public HintButton(final GameScene pGameScene, final float pX, final float pY,
-					  final HintClickListener pListener) {
+					  final TiledTextureRegion pListener) {
 
 		// Always placed at 700, 400; pX and pY are not used.
 		super(700, 400, pListener);
@@ -29,7 +29,7 @@ public final class HintButton
 			// this dismissal.
 			scene.isStopTimer = false;
 
-			scene.mSave.put("Hint", "false");
+			scene.mSave.putString("Hint", "false");
 		}
 
 		return true;

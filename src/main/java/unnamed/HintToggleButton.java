@@ -20,10 +20,10 @@ public final class HintToggleButton extends TiledSprite {
 			scene.isShowTip = !scene.isShowTip;
 			if (scene.isShowTip) {
 				this.setCurrentTileIndex(0);
-				scene.mSave.put("Hint", "true");
+				scene.mSave.putString("Hint", "true");
 			} else {
 				this.setCurrentTileIndex(1);
-				scene.mSave.put("Hint", "false");
+				scene.mSave.putString("Hint", "false");
 			}
 		}
 		return true;

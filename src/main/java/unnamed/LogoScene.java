@@ -60,7 +60,7 @@ public class LogoScene extends BaseScene implements Modifier {
 	public void loadScene() {
 		Preferences config = mSaveManager.getPreferences("Config");
 
-		String gameAudio = config.get("audio");
+		String gameAudio = config.getString("audio");
 
 		// Each config key must be present, since equals is called on the value. Audio "false"
 		// turns off both; otherwise sound and music are checked one by one.
@@ -68,12 +68,12 @@ public class LogoScene extends BaseScene implements Modifier {
 			setSoundEnabled(false);
 			setMusicEnabled(false);
 		} else {
-			String gameSound = config.get("sound");
+			String gameSound = config.getString("sound");
 			if (gameSound.equals("false")) {
 				setSoundEnabled(false);
 			}
 
-			String gameMusic = config.get("music");
+			String gameMusic = config.getString("music");
 			if (gameMusic.equals("false")) {
 				setMusicEnabled(false);
 			}

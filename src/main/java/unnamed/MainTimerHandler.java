@@ -3,7 +3,7 @@ package unnamed;
 import com.welmelor.arrowKnee.GameScene;
 
 public final class MainTimerHandler
-		implements TimerListener {
+		implements TimerCallback {
 
 	private GameScene scene;
 

@@ -9,7 +9,7 @@ public final class MenuButton
 
 	public MenuButton(final GameScene pGameScene, final float pX,
 					  final float pY,
-					  final ClickListener pListener) {
+					  final TextureRegion pListener) {
 
 		// Always placed at 578, 200; pX and pY are not used.
 		super(578, 200, pListener);

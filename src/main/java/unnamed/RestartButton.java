@@ -9,7 +9,7 @@ public final class RestartButton
 
 	public RestartButton(final GameScene pGameScene, final float pX,
 						 final float pY,
-						 final ClickListener pListener) {
+						 final TextureRegion pListener) {
 
 		// Always placed at 578, 90; pX and pY are not used.
 		super(578, 90, pListener);

@@ -9,7 +9,7 @@ public final class ResumeButton
 
 	public ResumeButton(final GameScene pGameScene, final float pX,
 						final float pY,
-						final ClickListener pListener) {
+						final TextureRegion pListener) {
 
 		// Always placed at 180, 350; pX and pY are not used.
 		super(180, 350, pListener);

@@ -4,7 +4,7 @@ import com.welmelor.arrowKnee.Character;
 import com.welmelor.arrowKnee.GameScene;
 
 public final class SecondaryTimerHandler
-		implements TimerListener {
+		implements TimerCallback {
 
 	private GameScene scene;
 

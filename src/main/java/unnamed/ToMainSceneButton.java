@@ -2,23 +2,23 @@ package unnamed;
 
 import com.welmelor.arrowKnee.AchScene;
 
-public final class ToMainSceneButton extends eQ {
+public final class ToMainSceneButton extends AnimatedButton {
 
         private AchScene scene;
 
-        public ToMainSceneButton(AchScene pScene, float pX, float pY, final fZ onclickListener) {
+        public ToMainSceneButton(AchScene pScene, float pX, float pY, final TiledTextureRegion onclickListener) {
                 // Passes the fixed position 10, 390 to super whatever pX and pY are.
                 super(10, 390, onclickListener);
                 this.scene = pScene;
         }
 
         @Override
-        public boolean a(final fj pSceneTouchEvent) {
-                if(pSceneTouchEvent.f()){
-        			scene.getSound("SeClick").g();
+        public boolean onAreaTouched(final TouchEvent pSceneTouchEvent) {
+                if(pSceneTouchEvent.isActionDown()){
+        			scene.getSound("SeClick").play();
                     this.scene.toScene("MainScene");
                 }
-                // Returns true for every event, acting only when f() is true.
+                // Returns true for every event, acting only on the down action.
                 return true;
         }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import com.welmelor.arrowKnee.AdScene;
 
-public final class ToStageSceneButton extends eS {
+public final class ToStageSceneButton extends Sprite {
 
         private AdScene scene;
 
-        public ToStageSceneButton(AdScene pScene, float pX, float pY, final fY onclickListener) {
+        public ToStageSceneButton(AdScene pScene, float pX, float pY, final TextureRegion onclickListener) {
                 // Passes the fixed position 300, 320 to super whatever pX and pY are.
                 super(300, 320, onclickListener);
                 this.scene = pScene;
         }
 
         @Override
-        public boolean a(final fj pSceneTouchEvent) {
-                if(pSceneTouchEvent.f()){
-	        		scene.getSound("SeClick").g();
+        public boolean onAreaTouched(final TouchEvent pSceneTouchEvent) {
+                if(pSceneTouchEvent.isActionDown()){
+	        		scene.getSound("SeClick").play();
 	        		// Calls showAd(false) and starts "MusicOp" before switching to "StageScene";
 	        		// every event returns true.
 	        		scene.mBaseActivity.showAd(false);

@@ -25,12 +25,12 @@ public class Utils {
 	public static boolean debugEnabled;
 
     /**
-     * Adds a() of every element, visiting from the last index down; a null array throws.
+     * Adds getDuration() of every element, visiting from the last index down; a null array throws.
      */
-    public static float sumOf(final gU[] pTweeners) {
+    public static float sumOf(final Tweener[] pTweeners) {
             float sum = Float.MIN_VALUE;
             for (int i = pTweeners.length - 1; i >= 0; i--) {
-                    sum += pTweeners[i].a();
+                    sum += pTweeners[i].getDuration();
             }
             return sum;
     }

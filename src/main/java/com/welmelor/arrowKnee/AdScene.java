@@ -7,7 +7,7 @@ import com.welmelor.lib.YoActivity;
 import unnamed.BaseScene;
 import unnamed.Entity;
 import unnamed.Sprite;
-import unnamed.SolidColor;
+import unnamed.ColorBackground;
 import unnamed.ToStageSceneButton;
 
 public class AdScene extends BaseScene {
@@ -18,7 +18,7 @@ public class AdScene extends BaseScene {
 
 	@Override
 	public void loadScene() {
-		this.mScene.setBackground(new SolidColor(1, 1, 1));
+		this.mScene.setBackground(new ColorBackground(1, 1, 1));
 		
 		Sprite adsText = new Sprite(0,0,getTexture("AdsText"));
 		adsText.setScaleCenter(0, 0);

@@ -44,7 +44,7 @@ public class Ch01 extends Character {
 	/**
 	 * While hit, not started or finished, it stays stopped and parked offscreen at (-200,100).
 	 */
-	protected void update() {
+	public void update() {
 		if (isBeHit || !isStart || isFinished) {
 			physicsHandler.setVelocity(0, 0);
 			chSprite.setPosition(-200, 100);

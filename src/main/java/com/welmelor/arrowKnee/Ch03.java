@@ -41,7 +41,7 @@ public class Ch03 extends Character {
 		velocityX = 250;
 	}
 
-	protected void update() {
+	public void update() {
 		// While hit, not started or finished, it stays stopped and parked offscreen at (-200,100).
 		if (isBeHit || !isStart || isFinished) {
 			physicsHandler.setVelocity(0, 0);

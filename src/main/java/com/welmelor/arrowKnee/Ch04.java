@@ -46,11 +46,11 @@ public class Ch04 extends Character {
 	}
 
 	@Override
-	protected void update() {
+	public void update() {
 		// A hit drops the running tween, so it stops where it is instead of being parked
 		// offscreen.
 		if(isBeHit){
-			chSprite.clearTweens();
+			chSprite.clearEntityModifiers();
 			return;
 		}
 
@@ -64,8 +64,8 @@ public class Ch04 extends Character {
 			int targetX = MathUtils.random(-10, 700); // 指定x目標
 			int targetY = MathUtils.random(0, 350); // 指定y目標
 			// Clearing first leaves at most one move tween on the sprite.
-			chSprite.clearTweens();
-			chSprite.registerTween(new MoveTween(1, chSprite.getX(), targetX, chSprite.getY(),targetY, listener));
+			chSprite.clearEntityModifiers();
+			chSprite.registerEntityModifier(new MoveTween(1, chSprite.getX(), targetX, chSprite.getY(),targetY, listener));
 			isStart = false;
 		}
 	}

@@ -45,7 +45,7 @@ public class Ch05 extends Character {
         velocityY = 150;
 	}
 	
-	protected void update() {
+	public void update() {
 		// While hit, not started or finished, it stays stopped and parked at (-200,300).
 		if (isBeHit || !isStart || isFinished) {
 			physicsHandler.setVelocity(0, 0);

@@ -46,7 +46,7 @@ public class Ch06 extends Character {
         setFlippedHorizontal(true);
 	}
 	
-	protected void update() {
+	public void update() {
 		if (isBeHit || !isStart || isFinished) {
 			physicsHandler.setVelocity(0, 0);
 			chSprite.setPosition(350, -200);

@@ -46,11 +46,11 @@ public class Ch07 extends Character {
 	}
 
 	@Override
-	protected void update() {
+	public void update() {
 		// A hit drops the running tween, so it stops where it is instead of being parked
 		// offscreen.
 		if(isBeHit){
-			chSprite.clearTweens();
+			chSprite.clearEntityModifiers();
 			return;
 		}
 
@@ -62,10 +62,10 @@ public class Ch07 extends Character {
 
 			// 移動到隨機目的地
 			int targetX = MathUtils.random(-10, 700); // 指定x目標
-			chSprite.clearTweens();
+			chSprite.clearEntityModifiers();
 			// The tween always ends at y=100, and reset also puts it at y=100, so the path stays
 			// horizontal.
-			chSprite.registerTween(new MoveTween(3, chSprite.getX(), targetX, chSprite.getY(),100, listener));
+			chSprite.registerEntityModifier(new MoveTween(3, chSprite.getX(), targetX, chSprite.getY(),100, listener));
 			isStart = false;
 		}
 	}

@@ -43,7 +43,7 @@ public class Ch08 extends Character {
 		velocityX = 600;
 	}
 
-	protected void update() {
+	public void update() {
 		// While hit, not started or finished, it stays stopped and parked offscreen at (-200,100).
 		if (isBeHit || !isStart || isFinished) {
 			physicsHandler.setVelocity(0, 0);

@@ -47,11 +47,11 @@ public class Ch09 extends Character {
 	}
 
 	@Override
-	protected void update() {
+	public void update() {
 		// A hit drops the running tween, so it stops where it is instead of being parked
 		// offscreen.
 		if(isBeHit){
-			chSprite.clearTweens();
+			chSprite.clearEntityModifiers();
 			return;
 		}
 
@@ -63,8 +63,8 @@ public class Ch09 extends Character {
 			// 移動到隨機目的地
 			int targetX = MathUtils.random(-10, 700); // 指定x目標
 			int targetY = MathUtils.random(0, 350); // 指定y目標
-			chSprite.clearTweens();
-			chSprite.registerTween(new MoveTween(1, chSprite.getX(), targetX, chSprite.getY(),targetY, listener));
+			chSprite.clearEntityModifiers();
+			chSprite.registerEntityModifier(new MoveTween(1, chSprite.getX(), targetX, chSprite.getY(),targetY, listener));
 			isStart = false;
 		}
 	}

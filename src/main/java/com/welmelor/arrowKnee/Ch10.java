@@ -45,7 +45,7 @@ public class Ch10 extends Character{
 		setFlippedHorizontal(true);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

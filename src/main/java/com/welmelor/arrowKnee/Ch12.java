@@ -36,11 +36,11 @@ public class Ch12 extends Character{
 		chSprite.setPosition(100, -200);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

@@ -33,11 +33,11 @@ public class Ch13 extends Character{
 		chSprite.setPosition(-200, 100);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

@@ -41,11 +41,11 @@ public class Ch14 extends Character{
 		chSprite.setCurrentTileIndex(1);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

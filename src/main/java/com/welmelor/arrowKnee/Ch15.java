@@ -38,11 +38,11 @@ public class Ch15 extends Character{
 		chSprite.animate(new long[]{100,100}, 0, 1, true);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

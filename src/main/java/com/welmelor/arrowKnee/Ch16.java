@@ -5,7 +5,7 @@ import com.welmelor.lib.YoActivity;
 import unnamed.AnimatedButton;
 import unnamed.Ch16SpriteFireListener;
 import unnamed.MoveTween;
-import unnamed.TiledTexture;
+import unnamed.TiledTextureRegion;
 import unnamed.TweenSequence;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.TweenSequence;
 public class Ch16 extends Character{
 
 	public AnimatedButton chSprite2;
-	private TiledTexture chTexture2;
+	private TiledTextureRegion chTexture2;
 	
 	public Ch16(YoActivity base, int normalSpeed) {
 		super(base, normalSpeed);
@@ -51,11 +51,11 @@ public class Ch16 extends Character{
 		chSprite2.clearEntityModifiers();
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit){
 			chSprite.clearEntityModifiers();
 			chSprite2.clearEntityModifiers();

@@ -8,7 +8,7 @@ import unnamed.Ch17Anim1Listener;
 import unnamed.Ch17Anim2Listener;
 import unnamed.Ch17JumpAnim1Listener;
 import unnamed.MoveTween;
-import unnamed.TiledTexture;
+import unnamed.TiledTextureRegion;
 import unnamed.TweenSequence;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TweenSequence;
 public class Ch17 extends Character{
 
 	public AnimatedButton chSprite2;
-	private TiledTexture chTexture2;
+	private TiledTextureRegion chTexture2;
 	
 	public Ch17(YoActivity base, int normalSpeed) {
 		super(base, normalSpeed);
@@ -52,11 +52,11 @@ public class Ch17 extends Character{
 		chSprite2.setVisible(false);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit){
 			chSprite.clearEntityModifiers();
 			chSprite2.clearEntityModifiers();

@@ -30,11 +30,11 @@ public class Ch19 extends Character{
 		chSprite.setPosition(-1000, -1000);
 	}
 	
-	protected void setStart(boolean isStart){
+	public void setStart(boolean isStart){
 		super.setStart(isStart);
 	}
 	
-	protected void update(){
+	public void update(){
 		if(isBeHit)
 			chSprite.clearEntityModifiers();
 		else{

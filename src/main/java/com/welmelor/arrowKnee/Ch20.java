@@ -40,7 +40,7 @@ public class Ch20 extends Character{
 		velocityX = -500;
 	}
 	
-	protected void update(){
+	public void update(){
 		// While it is hit, unstarted or finished, it is held at rest at (900, 100) on every
 		// update.
 		if(isBeHit || !isStart || isFinished){

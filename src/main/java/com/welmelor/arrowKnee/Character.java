@@ -9,8 +9,8 @@ import unnamed.MoveTween;
 import unnamed.PreferenceManager;
 import unnamed.Preferences;
 import unnamed.Sprite;
-import unnamed.Texture;
-import unnamed.TiledTexture;
+import unnamed.TextureRegion;
+import unnamed.TiledTextureRegion;
 import unnamed.TweenListener;
 
 public abstract class Character {
@@ -28,10 +28,10 @@ public abstract class Character {
 
 	protected GameScene game;
 	
-	protected Texture achTexture;
-	protected TiledTexture chTexture;
-	protected Texture beHitTexture;
-	protected Texture guardTexture;
+	protected TextureRegion achTexture;
+	protected TiledTextureRegion chTexture;
+	protected TextureRegion beHitTexture;
+	protected TextureRegion guardTexture;
 	
 	public AnimatedButton chSprite;
 	public Sprite beHitSprite;
@@ -81,7 +81,7 @@ public abstract class Character {
 		}
 	}
 	
-	public Texture getAch() {
+	public TextureRegion getAch() {
 		return achTexture;
 	}
 	

@@ -70,7 +70,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 	private ArrayList lv1ChList = new ArrayList();
 	private ArrayList lv2ChList = new ArrayList();
 	private ArrayList lv3ChList = new ArrayList();
-	public ArrayList chList = new ArrayList(); // 用來新增出場的角色
+	public ArrayList<Character> chList = new ArrayList<Character>(); // 用來新增出場的角色
 
 	public TimerHandler timerHandler = null;
 	public int timerCount = 0;
@@ -498,10 +498,10 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 			isStopTimer2 = true;
 			hintSprite.setVisible(true);
 			hintSprite.setCurrentTileIndex(0);
-			hintSprite.setDuration(1000);
+			hintSprite.animate(1000);
 			skipSprite.setVisible(true);
 			skipSprite.setPosition(700, 400);
-			skipSprite.setDuration(100);
+			skipSprite.animate(100);
 		} else {
 			hintSprite.setVisible(false);
 			skipSprite.setPosition(-1000, -1000);

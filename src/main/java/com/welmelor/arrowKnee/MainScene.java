@@ -33,7 +33,7 @@ public class MainScene extends BaseScene {
 	public AnimatedButton startBtn;
 	public ChildScene optionScene;
 	public boolean useAudio = true, isInOption = false, isShowTip = true;
-	public Preferences mSave = mSaveManager.b("Config");
+	public Preferences mSave = mSaveManager.getPreferences("Config");
 
 	public MainScene(YoActivity activity) {
 		super(activity);
@@ -42,12 +42,12 @@ public class MainScene extends BaseScene {
 	@Override
 	public void loadScene() {
 		backGround = new Background(new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("TitleBg")));
-		mScene.c(backGround);
+		mScene.setBackground(backGround);
 
 		// The saved text "null" counts as on, as does "true"; any other text turns the setting
 		// off. Both values must be non-null, or equals throws.
-		String isAudio = mSave.a("Audio");
-		String isH = mSave.a("Hint");
+		String isAudio = mSave.getString("Audio");
+		String isH = mSave.getString("Hint");
 		// The single | evaluates both equals calls every time, so isAudio is dereferenced twice.
 		if (isAudio.equals("true") | isAudio.equals("null"))
 			useAudio = true;
@@ -68,25 +68,25 @@ public class MainScene extends BaseScene {
 		}
 
 		achievementBtn = new AchievementButton(this, 430, 330, getTexture("AchBtn"));
-		achievementBtn.c(0, 0);
+		achievementBtn.setScaleCenter(0, 0);
 		// 1000f / 700f is about 1.43, while the start and toggle buttons use 1500f / 900f, about
 		// 1.67.
-		achievementBtn.d(1000f / 700f);
-		mScene.b(achievementBtn);
-		mScene.a(achievementBtn);
+		achievementBtn.setScale(1000f / 700f);
+		mScene.attachChild(achievementBtn);
+		mScene.registerTouchArea(achievementBtn);
 
 		optionBtn = new OptionButton(this, 600, 310, getTexture("OptionBtn"));
-		optionBtn.c(0, 0);
-		optionBtn.d(1000f / 700f);
-		mScene.b(optionBtn);
-		mScene.a(optionBtn);
+		optionBtn.setScaleCenter(0, 0);
+		optionBtn.setScale(1000f / 700f);
+		mScene.attachChild(optionBtn);
+		mScene.registerTouchArea(optionBtn);
 
 		startBtn = new StageSelectButton(this, 0, 280, getTiledTexture("StartBtn"));
-		startBtn.c(0, 0);
-		startBtn.d(1500f / 900f);
-		startBtn.a(300L);
-		mScene.b(startBtn);
-		mScene.a(startBtn);
+		startBtn.setScaleCenter(0, 0);
+		startBtn.setScale(1500f / 900f);
+		startBtn.animate(300L);
+		mScene.attachChild(startBtn);
+		mScene.registerTouchArea(startBtn);
 		// This runs on every loadScene and replaces optionScene and both toggle fields with new
 		// objects.
 		createOptionScene();
@@ -97,33 +97,33 @@ public class MainScene extends BaseScene {
 		optionScene = new ChildScene(camera);
 
 		muteBtn = new AudioToggleButton(this, 100, 50, getTiledTexture("MuteBtn"));
-		muteBtn.c(0, 0);
-		muteBtn.d(1500f / 900f);
-		optionScene.b(muteBtn);
-		optionScene.a(muteBtn);
+		muteBtn.setScaleCenter(0, 0);
+		muteBtn.setScale(1500f / 900f);
+		optionScene.attachChild(muteBtn);
+		optionScene.registerTouchArea(muteBtn);
 
 		hintBtn = new HintToggleButton(this, 430, 50, getTiledTexture("TipBtn"));
-		hintBtn.c(0, 0);
-		hintBtn.d(1500f / 900f);
-		optionScene.b(hintBtn);
-		optionScene.a(hintBtn);
+		hintBtn.setScaleCenter(0, 0);
+		hintBtn.setScale(1500f / 900f);
+		optionScene.attachChild(hintBtn);
+		optionScene.registerTouchArea(hintBtn);
 
 		Sprite exit = new ExitOptionButton(this, 300, 310, getTexture("OkBtn"));
-		exit.c(0, 0);
-		exit.d(1000f / 700f);
-		optionScene.b((Entity) exit);
-		optionScene.a(exit);
+		exit.setScaleCenter(0, 0);
+		exit.setScale(1000f / 700f);
+		optionScene.attachChild((Entity) exit);
+		optionScene.registerTouchArea(exit);
 
 		// This will disable main scene behind option scene.
 		Sprite blackScreen = new NoOpMainButton(this, 400, 240, getLocalTexture("BlackDot"));
-		blackScreen.a(0, 0, 0);
-		blackScreen.b(180, 100);
-		optionScene.b((Entity) blackScreen);
-		optionScene.a(blackScreen);
-		blackScreen.a(-1);
+		blackScreen.setColor(0, 0, 0);
+		blackScreen.setSize(180, 100);
+		optionScene.attachChild((Entity) blackScreen);
+		optionScene.registerTouchArea(blackScreen);
+		blackScreen.setZIndex(-1);
 
-		optionScene.i();
-		optionScene.b(false);
+		optionScene.sortChildren();
+		optionScene.setBackgroundEnabled(false);
 	}
 
 	@Override
@@ -152,10 +152,10 @@ public class MainScene extends BaseScene {
 	 * together.
 	 */
 	public void exitOption() {
-		startBtn.a(0, 280);
-		optionBtn.a(600, 310);
-		achievementBtn.a(430, 330);
+		startBtn.setPosition(0, 280);
+		optionBtn.setPosition(600, 310);
+		achievementBtn.setPosition(430, 330);
 		isInOption = false;
-		mScene.o();
+		mScene.back();
 	}
 }

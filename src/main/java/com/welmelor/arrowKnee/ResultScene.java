@@ -45,81 +45,81 @@ public class ResultScene extends BaseScene {
 	 */
 	private void initResult() {
 		timerCount = 0;
-		okBtn.a(false);
-		end0.a(false);
-		end1.a(false);
-		end2.a(false);
-		end3.a(false);
-		end4.a(false);
-		point.c(0);
-		point.a(true);
+		okBtn.setVisible(false);
+		end0.setVisible(false);
+		end1.setVisible(false);
+		end2.setVisible(false);
+		end3.setVisible(false);
+		end4.setVisible(false);
+		point.setCurrentTileIndex(0);
+		point.setVisible(true);
 		for (int i = 0; i < guardList.size(); i++) {
-			((Sprite) guardList.get(i)).a(false);
+			((Sprite) guardList.get(i)).setVisible(false);
 		}
 	}
 
 	@Override
 	public void loadScene() {
 		backGround = new Background(new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("JudgeBg")));
-		mScene.c(backGround);
+		mScene.setBackground(backGround);
 
 		point = new TiledSprite(710, 395, getTiledTexture("JudgePoint"));
-		point.c(0, 0);
-		point.d(1000f / 700f);
-		point.a(1);
-		mScene.b(point);
+		point.setScaleCenter(0, 0);
+		point.setScale(1000f / 700f);
+		point.setZIndex(1);
+		mScene.attachChild(point);
 
 		for (int i = 0; i < 2; i++) {
 			for (int j = 0; j < 5; j++) {
 
 				// Example: i = 1, j = 4 gives x = 350 + 280 = 630 and y = 20 + 150 = 170.
 				Sprite guard = new Sprite(350 + 70 * j, 20 + 150 * i, getTexture("Guard"));
-				guard.c(0, 0);
-				guard.d(1000f / 700f);
-				guard.a(false);
-				mScene.b(guard);
+				guard.setScaleCenter(0, 0);
+				guard.setScale(1000f / 700f);
+				guard.setVisible(false);
+				mScene.attachChild(guard);
 				guardList.add(guard);
 			}
 		}
 		end0 = new Sprite(0, 0,getTexture("End0"));
-		end0.c(0, 0);
-		end0.d(1500f / 900f);
-		mScene.b(end0);
+		end0.setScaleCenter(0, 0);
+		end0.setScale(1500f / 900f);
+		mScene.attachChild(end0);
 		
 		end1 = new Sprite(0, 0,getTexture("End1"));
-		end1.c(0, 0);
-		end1.d(1500f / 900f);
-		mScene.b(end1);
+		end1.setScaleCenter(0, 0);
+		end1.setScale(1500f / 900f);
+		mScene.attachChild(end1);
 		
 		end2 = new Sprite(0, 0,getTexture("End2"));
-		end2.c(0, 0);
-		end2.d(1500f / 900f);
-		mScene.b(end2);
+		end2.setScaleCenter(0, 0);
+		end2.setScale(1500f / 900f);
+		mScene.attachChild(end2);
 
 		end3 = new Sprite(0, 0,getTexture("End3"));
-		end3.c(0, 0);
-		end3.d(1500f / 900f);
-		mScene.b(end3);
+		end3.setScaleCenter(0, 0);
+		end3.setScale(1500f / 900f);
+		mScene.attachChild(end3);
 		
 		end4 = new Sprite(0, 0,getTexture("End4"));
-		end4.c(0, 0);
-		end4.d(1500f / 900f);
-		mScene.b(end4);
+		end4.setScaleCenter(0, 0);
+		end4.setScale(1500f / 900f);
+		mScene.attachChild(end4);
 		
-		end0.a(false);
-		end1.a(false);
-		end2.a(false);
-		end3.a(false);
-		end4.a(false);
+		end0.setVisible(false);
+		end1.setVisible(false);
+		end2.setVisible(false);
+		end3.setVisible(false);
+		end4.setVisible(false);
 
 		okBtn = new ShowAdsButton(this, 300, 430, getTexture("OkBtn2"));
-		okBtn.c(0, 0);
-		okBtn.d(1500f / 900f);
-		okBtn.a(false);
-		okBtn.a(2000);
-		mScene.b(okBtn);
-		mScene.a(okBtn);
-		mScene.c(true);
+		okBtn.setScaleCenter(0, 0);
+		okBtn.setScale(1500f / 900f);
+		okBtn.setVisible(false);
+		okBtn.setZIndex(2000);
+		mScene.attachChild(okBtn);
+		mScene.registerTouchArea(okBtn);
+		mScene.setTouchAreaBindingEnabled(true);
 	}
 
 	@Override
@@ -159,9 +159,9 @@ public class ResultScene extends BaseScene {
 	public void startTimer(int _count) {
 		initResult();
 		for (int i = 0; i < _count; i++) {
-			((Sprite) guardList.get(i)).a(true);
+			((Sprite) guardList.get(i)).setVisible(true);
 		}
-		point.c(_count);
+		point.setCurrentTileIndex(_count);
 
 		finalEnd = getFinalEnd(_count);
 
@@ -172,14 +172,14 @@ public class ResultScene extends BaseScene {
 			StageScene sceneStage = (StageScene) mBaseActivity.getYoScene("StageScene");
 			sceneStage.unlockStage(sc.gameLevel + 1);
 		}
-		// The handler is built once. Later calls pass that same object to mEngine.b and then to
-		// mEngine.a.
+		// The handler is built once. Later calls pass that same object to unregisterUpdateHandler and
+		// then to registerUpdateHandler.
 		if (timerHandler != null) {
-			mEngine.b(timerHandler);
-			mEngine.a(timerHandler);
+			mEngine.unregisterUpdateHandler(timerHandler);
+			mEngine.registerUpdateHandler(timerHandler);
 		} else {
 			timerHandler = new TimerHandler(1, true, new ResultTimerHandler(this));
-			mEngine.a(timerHandler);
+			mEngine.registerUpdateHandler(timerHandler);
 		}
 	}
 }

@@ -22,14 +22,14 @@ public class StoryScene extends BaseScene {
 	@Override
 	public void loadScene() {
 		Background backGround = new Background(new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, getTexture("Story")));
-		mScene.c(backGround);
+		mScene.setBackground(backGround);
 
 		AnimatedButton selBtn = new StorySkipButton(this, 150, 280, getTiledTexture("SkipBtn"));
-		selBtn.c(0, 0);
-		selBtn.d(1000f / 700f);
-		selBtn.a(100L);
-		mScene.b(selBtn);
-		mScene.a(selBtn);
+		selBtn.setScaleCenter(0, 0);
+		selBtn.setScale(1000f / 700f);
+		selBtn.animate(100L);
+		mScene.attachChild(selBtn);
+		mScene.registerTouchArea(selBtn);
 	}
 
 	@Override
@@ -39,6 +39,6 @@ public class StoryScene extends BaseScene {
 		// Each entry builds and adds a new handler. timerCount is not reset here, so it carries
 		// over from earlier entries.
 		timerHandler = new TimerHandler(1, true, new StoryTimerHandler(this));
-		mEngine.a(timerHandler);
+		mEngine.registerUpdateHandler(timerHandler);
 	}
 }

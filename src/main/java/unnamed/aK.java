@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handler type of an {@link ActionEntry}; nothing registers or calls one.
+ */
+public interface aK {
+}
