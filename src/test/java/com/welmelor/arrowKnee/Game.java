@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
@@ -19,6 +20,7 @@ import unnamed.AnimatedButton;
 import unnamed.BaseScene;
 import unnamed.Entity;
 import unnamed.LogoScene;
+import unnamed.MathUtils;
 import unnamed.Preferences;
 import unnamed.PreferenceManager;
 import unnamed.Scene;
@@ -118,12 +120,73 @@ public class Game {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Draws the bow with a vertical swipe and, once drawn, fires. */
-	public void shoot() {
+	/** One frame of the engine's loop. */
+	public void frame() {
+		waitSeconds(0.016);
+	}
+
+	/** Seeds the engine's random numbers, so that a game draws its characters alike each run. */
+	public static void seed(long pSeed) {
+		try {
+			Field random = MathUtils.class.getDeclaredField("RANDOM");
+			random.setAccessible(true);
+			((Random) random.get(null)).setSeed(pSeed);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** From the title into a level through the stage select, skipping the hint if it shows. */
+	public GameScene toLevel(int pLevel) {
+		touch(100, 330);
+		touch(100, new int[] { 60, 200, 350 }[pLevel - 1]);
+		GameScene scene = yoScene("GameScene");
+		if (scene.hintSprite.isVisible()) {
+			touch(730, 420);
+		}
+		return scene;
+	}
+
+	/** Draws the bow with a vertical swipe. */
+	public void drawBow() {
 		down(330, 450);
 		up(330, 150);
 		waitSeconds(0.8);
+	}
+
+	/** Fires a drawn bow. */
+	public void fire() {
 		move(330, 150);
+	}
+
+	/**
+	 * Draws the bow unless drawn, then fires once the sprite, going on as it moves now, will be over the target
+	 * while the arrow can hit (about 25 to 29 frames after the release); false if that never comes.
+	 */
+	public boolean shootAt(Sprite pSprite, double pMaxSeconds) {
+		GameScene scene = yoScene("GameScene");
+		if (!scene.isDrawBow) {
+			drawBow();
+		}
+		float x = pSprite.getX(), y = pSprite.getY();
+		for (int i = 0; i < pMaxSeconds * 60; i++) {
+			frame();
+			float vx = pSprite.getX() - x, vy = pSprite.getY() - y;
+			x = pSprite.getX();
+			y = pSprite.getY();
+			boolean onTarget = pSprite.isVisible();
+			for (int k = 20; k <= 32 && onTarget; k += 4) {
+				pSprite.setPosition(x + vx * k, y + vy * k);
+				onTarget = scene.target.collidesWith(pSprite);
+			}
+			pSprite.setPosition(x, y);
+			if (onTarget) {
+				fire();
+				waitSeconds(0.6);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The name of the scene shown. */
