@@ -199,7 +199,7 @@ public class Utils {
 			// past length.
 			int maxRead = Math.min((int) length, 8 * 1024);
 
-			for (int count; ((count = inputStream.read(bytes, 0, maxRead)) != -1);) {
+			for (int count; ((count = inputStream.read(bytes, 0, (int) Math.min(maxRead, length - copied))) != -1);) {
 
 				// Only the remainder is written on the final read: with length 10000, 8192 bytes
 				// are written, then 1808 from the second read.
