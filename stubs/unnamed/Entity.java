@@ -48,10 +48,6 @@ public class Entity extends BaseEntity {
 		visible = pVisible;
 	}
 
-	public int getZIndex() {
-		return zIndex;
-	}
-
 	public void setZIndex(int pZIndex) {
 		zIndex = pZIndex;
 	}
@@ -62,10 +58,6 @@ public class Entity extends BaseEntity {
 
 	public void setScale(float pScale) {
 		scale = pScale;
-	}
-
-	public float getRotation() {
-		return rotation;
 	}
 
 	public void setRotation(float pRotation) {

@@ -27,10 +27,6 @@ public class Scene extends Entity {
 		background = pBackground;
 	}
 
-	public boolean isBackgroundEnabled() {
-		return backgroundEnabled;
-	}
-
 	public void setBackgroundEnabled(boolean pEnabled) {
 		backgroundEnabled = pEnabled;
 	}

@@ -9,13 +9,12 @@ import java.io.UncheckedIOException;
 /**
  * Engine stand-in for a sound or a piece of music opened from the assets. There is no audio
  * device: a play that its switch (sound or music, on the engine) allows is logged under the tag
- * "Sound" as "play FILE", and music keeps playing until stopped.
+ * "Sound" as "play FILE", and a stop as "stop FILE".
  */
 public class Sound {
 	private final Engine engine;
 	private final String file;
 	private final boolean music;
-	private boolean playing;
 
 	public Sound(Engine pEngine, AssetManager pAssets, String pFile, boolean pMusic) {
 		try {
@@ -30,17 +29,12 @@ public class Sound {
 
 	public void play() {
 		if (music ? engine.isMusicEnabled() : engine.isSoundEnabled()) {
-			playing = music;
 			Log.i("Sound", "play " + file);
 		}
 	}
 
 	public void stop() {
-		playing = false;
-	}
-
-	public boolean isPlaying() {
-		return playing;
+		Log.i("Sound", "stop " + file);
 	}
 
 	public float getVolume() {

@@ -209,7 +209,9 @@ public class Game {
 		List<String> played = new ArrayList<String>();
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Sound");
 		for (int i = soundsSeen; i < logs.size(); i++) {
-			played.add(logs.get(i).msg.substring("play ".length()));
+			if (logs.get(i).msg.startsWith("play ")) {
+				played.add(logs.get(i).msg.substring("play ".length()));
+			}
 		}
 		soundsSeen = logs.size();
 		return played;
