@@ -134,7 +134,7 @@ public class Entity extends BaseEntity {
 			return;
 		}
 		updateHandlers.onUpdate(pSecondsElapsed);
-		for (Tweener tweener : new ArrayList<Tweener>(tweens)) {
+		for (Tweener tweener : tweens.isEmpty() ? tweens : new ArrayList<Tweener>(tweens)) {
 			if (tweens.contains(tweener)) {
 				tweener.onUpdate(pSecondsElapsed, this);
 				if (tweener.isFinished()) {

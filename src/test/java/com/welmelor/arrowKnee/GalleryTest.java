@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BaseScene;
-import unnamed.Entity;
 import unnamed.TiledSprite;
 
 /** J11: the gallery of the characters hit. */
@@ -34,13 +33,7 @@ public class GalleryTest {
 	}
 
 	private static int status(BaseScene gallery) {
-		for (int i = 0; i < gallery.mScene.getChildCount(); i++) {
-			Entity e = gallery.mScene.getChild(i);
-			if (e instanceof TiledSprite && "Ach".equals(((TiledSprite) e).getTextureRegion().getName())) {
-				return ((TiledSprite) e).getCurrentTileIndex();
-			}
-		}
-		throw new AssertionError("no status tile");
+		return Game.<TiledSprite>sprite(gallery, "Ach").getCurrentTileIndex();
 	}
 
 	@Test

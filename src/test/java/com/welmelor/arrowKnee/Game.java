@@ -204,6 +204,18 @@ public class Game {
 		return (T) activity.getYoScene(pName);
 	}
 
+	/** The first sprite of the scene that shows the named texture region. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Sprite> T sprite(BaseScene pScene, String pRegion) {
+		for (int i = 0; i < pScene.mScene.getChildCount(); i++) {
+			Entity e = pScene.mScene.getChild(i);
+			if (e instanceof Sprite && ((Sprite) e).getTextureRegion().getName().equals(pRegion)) {
+				return (T) e;
+			}
+		}
+		throw new AssertionError("no sprite " + pRegion);
+	}
+
 	/** The sound and music files played since the last call. */
 	public List<String> sounds() {
 		List<String> played = new ArrayList<String>();

@@ -14,8 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BaseScene;
-import unnamed.Entity;
-import unnamed.Sprite;
 import unnamed.TiledSprite;
 
 /** J5: the stage select screen. */
@@ -32,12 +30,8 @@ public class StageTest {
 	/** The tiles of the level 1, 2 and 3 buttons. */
 	private static List<Integer> tiles(BaseScene pScene) {
 		Integer[] tiles = new Integer[3];
-		for (int i = 0; i < pScene.mScene.getChildCount(); i++) {
-			Entity e = pScene.mScene.getChild(i);
-			String name = e instanceof Sprite ? ((Sprite) e).getTextureRegion().getName() : "";
-			if (name.matches("Lv[123]Btn")) {
-				tiles[name.charAt(2) - '1'] = ((TiledSprite) e).getCurrentTileIndex();
-			}
+		for (int level = 1; level <= 3; level++) {
+			tiles[level - 1] = Game.<TiledSprite>sprite(pScene, "Lv" + level + "Btn").getCurrentTileIndex();
 		}
 		return Arrays.asList(tiles);
 	}

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.Entity;
 import unnamed.Sprite;
 
 /** J3 and J4: the title screen and its options overlay. */
@@ -29,13 +28,7 @@ public class TitleTest {
 	}
 
 	private static void assertButtons(MainScene pMain, float pStartX, float pStartY, float pOptX, float pOptY, float pAchX, float pAchY) {
-		Entity option = null;
-		for (int i = 0; i < pMain.mScene.getChildCount(); i++) {
-			Entity e = pMain.mScene.getChild(i);
-			if (e instanceof Sprite && ((Sprite) e).getTextureRegion().getName().equals("OptionBtn")) {
-				option = e;
-			}
-		}
+		Sprite option = Game.sprite(pMain, "OptionBtn");
 		assertEquals(Arrays.asList(pStartX, pStartY, pOptX, pOptY, pAchX, pAchY), Arrays.asList(pMain.startBtn.getX(),
 				pMain.startBtn.getY(), option.getX(), option.getY(), pMain.achievementBtn.getX(), pMain.achievementBtn.getY()));
 	}
