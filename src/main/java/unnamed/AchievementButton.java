@@ -7,7 +7,7 @@ public final class AchievementButton extends Sprite {
 
 	public AchievementButton(MainScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(430, 330, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

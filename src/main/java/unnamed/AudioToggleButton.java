@@ -7,7 +7,7 @@ public final class AudioToggleButton extends TiledSprite {
 
 	public AudioToggleButton(MainScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(100, 50, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

@@ -20,15 +20,15 @@ final class Ch23AnimRunnable
 					, 0, 1, true);
 
 			owner.ch23.chSprite2.clearEntityModifiers();
-			// Durations of 2.2, 2.4 and 2.8 s stagger the three sprites toward x -200; chSprite3
-			// starts from 410, not its entry x of 440.
+			// Durations of 2.2, 2.4 and 2.8 s stagger the three sprites toward x -200, each from
+			// its entry x.
 			owner.ch23.chSprite2.registerEntityModifier(new MoveTween(2.2f, 520
 					, -200
 					, 100
 					, 100));
 
 			owner.ch23.chSprite3.clearEntityModifiers();
-			owner.ch23.chSprite3.registerEntityModifier(new MoveTween(2.4f, 410
+			owner.ch23.chSprite3.registerEntityModifier(new MoveTween(2.4f, 440
 					, -200
 					, 100
 					, 100));

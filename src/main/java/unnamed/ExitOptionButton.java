@@ -7,7 +7,7 @@ public final class ExitOptionButton extends Sprite {
 
 	public ExitOptionButton(MainScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(300, 310, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

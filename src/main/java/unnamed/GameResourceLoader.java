@@ -20,11 +20,10 @@ public final class GameResourceLoader extends LogoScene {
 	private ArrowKneeActivity activity;
 
 	/**
-	 * The superclass always gets 1.0f as its second argument, whatever is passed here; name is
-	 * passed on unchanged.
+	 * altitude is passed on as the superclass's scale and name unchanged.
 	 */
 	public GameResourceLoader(ArrowKneeActivity activity, YoActivity aActivity, float altitude, String name) {
-		super(aActivity, 1.0f, name);
+		super(aActivity, altitude, name);
 		this.activity = activity;
 	}
 

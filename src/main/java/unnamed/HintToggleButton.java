@@ -7,7 +7,7 @@ public final class HintToggleButton extends TiledSprite {
 
 	public HintToggleButton(MainScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(430, 50, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

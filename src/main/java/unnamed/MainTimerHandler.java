@@ -48,7 +48,7 @@ public final class MainTimerHandler
 
 			// Resetting to 0 once the character is finished and timer 2 has stopped replays the
 			// intro.
-			if (scene.chList.get(scene.stageIndex).getIsFinished()) {
+			if (scene.stageIndex < scene.chList.size() && scene.chList.get(scene.stageIndex).getIsFinished()) {
 				if (scene.isStopTimer2) {
 					scene.timerCount = 0;
 				}

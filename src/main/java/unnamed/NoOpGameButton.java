@@ -6,7 +6,7 @@ public final class NoOpGameButton extends Sprite {
 
 	public NoOpGameButton(GameScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(400, 240, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 	}
 
 	/**

@@ -6,7 +6,7 @@ public final class NoOpMainButton extends Sprite {
 
 	public NoOpMainButton(MainScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(400, 240, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 	}
 
 	@Override

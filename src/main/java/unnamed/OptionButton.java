@@ -7,7 +7,7 @@ public final class OptionButton extends Sprite {
 
 	public OptionButton(MainScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(600, 310, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

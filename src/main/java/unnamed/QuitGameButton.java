@@ -7,7 +7,7 @@ public final class QuitGameButton extends Sprite {
 
 	public QuitGameButton(GameScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(0, 310, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

@@ -7,7 +7,7 @@ public final class ResumeGameButton extends Sprite {
 
 	public ResumeGameButton(GameScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(580, -5, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

@@ -8,7 +8,7 @@ public final class ShowAdsButton extends Sprite {
 
 	public ShowAdsButton(ResultScene pScene, float pX, float pY,
 			TextureRegion pTextureRegion) {
-		super(300, 430, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		scene = pScene;
 	}
 

@@ -18,14 +18,14 @@ public final class SmoothSprite extends ScaledSprite
 	
 	public SmoothSprite(float pX, float pY, float pWidth, float pHeight, float moveSpeedX, float moveSpeedY, float maxScaleChangeTime)
 	{
-		super(0, 0, pWidth, pHeight);
+		super(pX, pY, pWidth, pHeight);
 		
 		// init move speed
-		maxSpeedX = 1000;
-		maxSpeedY = 1000;
+		maxSpeedX = moveSpeedX;
+		maxSpeedY = moveSpeedY;
 		
 		// init scale speed
-		maxScaleSpeed = 1;
+		maxScaleSpeed = 1 / maxScaleChangeTime;
 
 		// init move system
 		targetX = super.getX(); // start at the current position, so it does not move

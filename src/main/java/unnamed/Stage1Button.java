@@ -8,7 +8,7 @@ public final class Stage1Button extends TiledSprite {
 
 	public Stage1Button(StageScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(-5, 0, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

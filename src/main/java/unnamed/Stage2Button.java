@@ -8,7 +8,7 @@ public final class Stage2Button extends TiledSprite {
 
 	public Stage2Button(StageScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(-5, 145, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

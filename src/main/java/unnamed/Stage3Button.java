@@ -8,7 +8,7 @@ public final class Stage3Button extends TiledSprite {
 
 	public Stage3Button(StageScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(-5, 290, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

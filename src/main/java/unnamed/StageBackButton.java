@@ -7,7 +7,7 @@ public final class StageBackButton extends AnimatedButton {
 
 	public StageBackButton(StageScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(700, 400, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

@@ -7,7 +7,7 @@ public final class StageSelectButton extends AnimatedButton {
 
 	public StageSelectButton(MainScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(0, 280, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

@@ -7,7 +7,7 @@ public final class StorySkipButton extends AnimatedButton {
 
 	public StorySkipButton(StoryScene pScene, float pX, float pY,
 			TiledTextureRegion pTiledTextureRegion) {
-		super(150, 280, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 		scene = pScene;
 	}
 

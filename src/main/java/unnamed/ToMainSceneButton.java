@@ -7,8 +7,7 @@ public final class ToMainSceneButton extends AnimatedButton {
         private AchScene scene;
 
         public ToMainSceneButton(AchScene pScene, float pX, float pY, final TiledTextureRegion onclickListener) {
-                // Passes the fixed position 10, 390 to super whatever pX and pY are.
-                super(10, 390, onclickListener);
+                super(pX, pY, onclickListener);
                 this.scene = pScene;
         }
 

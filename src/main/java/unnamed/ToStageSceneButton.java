@@ -7,8 +7,7 @@ public final class ToStageSceneButton extends Sprite {
         private AdScene scene;
 
         public ToStageSceneButton(AdScene pScene, float pX, float pY, final TextureRegion onclickListener) {
-                // Passes the fixed position 300, 320 to super whatever pX and pY are.
-                super(300, 320, onclickListener);
+                super(pX, pY, onclickListener);
                 this.scene = pScene;
         }
 

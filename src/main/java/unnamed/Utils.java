@@ -28,7 +28,7 @@ public class Utils {
      * Adds getDuration() of every element, visiting from the last index down; a null array throws.
      */
     public static float sumOf(final Tweener[] pTweeners) {
-            float sum = Float.MIN_VALUE;
+            float sum = 0;
             for (int i = pTweeners.length - 1; i >= 0; i--) {
                     sum += pTweeners[i].getDuration();
             }

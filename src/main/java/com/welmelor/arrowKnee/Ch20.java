@@ -50,7 +50,8 @@ public class Ch20 extends Character{
 		else{
 			super.update();
 			// Turns at x 200 to a slow -100*velocitySpeed, then at x 150 dashes right at
-			// 500*velocitySpeed. At velocitySpeed 2 that is -200, then 1000.
+			// 500*velocitySpeed. At velocitySpeed 2 that is -200, then 1000. Once step is past 33
+			// it no longer dashes back, walks on past x -200 and is missed.
 			if(chSprite.getX() < 200 && !getIsFlippedHorizontal()){
 				setFlippedHorizontal(true);
 				velocityX = -100*velocitySpeed;
@@ -58,7 +59,7 @@ public class Ch20 extends Character{
     			// step grows on every update where a branch matches, not once per turn. The limits
     			// of 32 and 33 count those updates.
     			step++;
-			}else if(chSprite.getX() < 150 && getIsFlippedHorizontal()){
+			}else if(chSprite.getX() < 150 && getIsFlippedHorizontal() && step <= 33){
 				velocityX = 500*velocitySpeed;
     			physicsHandler.setVelocity(velocityX, 0);
     			step++;

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CharacterTest {
 	/** Those that walk or wander for ever: only a missed shot ends them. */
-	private static final List<Integer> STAY = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 20, 21);
+	private static final List<Integer> STAY = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 21);
 	/** Those whose listeners raise a guard that a shot can meet. */
 	private static final List<Integer> GUARD = Arrays.asList(15, 22, 24, 28);
 

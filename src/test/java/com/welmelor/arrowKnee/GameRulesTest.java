@@ -60,6 +60,10 @@ public class GameRulesTest {
 		scene.isStopTimer2 = true;
 		timer.onTimePassed(null);
 		assertEquals(0, scene.timerCount);
+
+		scene.stageIndex = scene.chList.size();
+		timer.onTimePassed(null);
+		assertEquals(1, scene.timerCount);
 	}
 
 	@Test
