@@ -7,11 +7,11 @@ public final class ActionEntry {
         /* Fields. */
 		public final String name;
         public final String value;
-        public final aK handler;
+        public final ActionHandler handler;
 
         /* Constructors. */
 
-        public ActionEntry(final String name, final String value, final aK handler) {
+        public ActionEntry(final String name, final String value, final ActionHandler handler) {
                 this.name = name;
                 this.value = value;
                 this.handler = handler;

@@ -11,10 +11,9 @@ public final class ActionRegistry {
 	/**
 	 * Stores an {@link ActionEntry} built from the other arguments under the given key.
 	 */
-    public final void register(final String name, final String name2, final String value, final aK handler) {
-    		// Keyed by name, with name2 stored in the entry; a repeated name replaces the earlier
-    		// entry.
-    		this.entries.put(name, new ActionEntry(name2, value, handler));
+    public final void register(final String key, final String name, final String value, final ActionHandler handler) {
+    		// The entry keeps name; a repeated key replaces the earlier entry.
+    		this.entries.put(key, new ActionEntry(name, value, handler));
     }
 
     public Map entries = new HashMap();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Handler type of an {@link ActionEntry}; nothing registers or calls one.
  */
-public interface aK {
+public interface ActionHandler {
 }
