@@ -7,8 +7,8 @@ import com.welmelor.arrowKnee.Ch14;
  * immediately.
  */
 public final class Ch14Anim2FlipRightListener implements TweenListener {
-        public Ch14Anim2FlipRightListener(final Ch14 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch14Anim2FlipRightListener(final Ch14 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

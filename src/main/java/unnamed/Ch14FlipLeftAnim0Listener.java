@@ -6,8 +6,8 @@ import com.welmelor.arrowKnee.Ch14;
  * Does nothing in onEnd; onStart posts the un-flip and setCurrentTileIndex(0) through owner.yoBase.runOnUpdateThread.
  */
 public final class Ch14FlipLeftAnim0Listener implements TweenListener {
-        public Ch14FlipLeftAnim0Listener(final Ch14 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch14FlipLeftAnim0Listener(final Ch14 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

@@ -6,8 +6,8 @@ import com.welmelor.arrowKnee.Ch14;
  * Does nothing in onEnd; onStart posts the flip and the setCurrentTileIndex call through owner.yoBase.runOnUpdateThread.
  */
 public final class Ch14FlipRightAnim1Listener implements TweenListener {
-        public Ch14FlipRightAnim1Listener(final Ch14 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch14FlipRightAnim1Listener(final Ch14 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

@@ -7,8 +7,8 @@ import com.welmelor.arrowKnee.Ch14;
  * callback.
  */
 public final class Ch14PlayAnim2Listener implements TweenListener {
-        public Ch14PlayAnim2Listener(final Ch14 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch14PlayAnim2Listener(final Ch14 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

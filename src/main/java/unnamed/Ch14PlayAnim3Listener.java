@@ -6,8 +6,8 @@ import com.welmelor.arrowKnee.Ch14;
  * Does nothing in onEnd; onStart queues the call to setCurrentTileIndex(3) on the owner's update thread.
  */
 public final class Ch14PlayAnim3Listener implements TweenListener {
-        public Ch14PlayAnim3Listener(final Ch14 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch14PlayAnim3Listener(final Ch14 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

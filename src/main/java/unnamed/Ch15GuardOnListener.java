@@ -6,8 +6,8 @@ import com.welmelor.arrowKnee.Ch15;
  * Does nothing in onEnd; onStart posts the guard-on step through owner.yoBase.runOnUpdateThread.
  */
 public final class Ch15GuardOnListener implements TweenListener {
-        public Ch15GuardOnListener(final Ch15 pGuardScene) {
-                this.owner = pGuardScene;
+        public Ch15GuardOnListener(final Ch15 pOwner) {
+                this.owner = pOwner;
         }
 
         @Override

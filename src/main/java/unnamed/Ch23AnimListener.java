@@ -13,12 +13,12 @@ public final class Ch23AnimListener implements TweenListener {
 	 * At tween start, queues the looping animation and the moves of the three side sprites.
 	 */
 	@Override
-	public final void onStart(final Tweener arg0, final Object arg1) {
+	public final void onStart(final Tweener pTweener, final Object pObject) {
 		ch23.yoBase.runOnUpdateThread(new Ch23AnimRunnable(this));
 	}
 
 	@Override
-	public final void onEnd(final Tweener arg0, final Object arg1) {
+	public final void onEnd(final Tweener pTweener, final Object pObject) {
 
 	}
 }

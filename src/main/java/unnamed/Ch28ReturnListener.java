@@ -10,9 +10,9 @@ public final class Ch28ReturnListener implements TweenListener
     final Ch28 character;
     private final TweenListener endListener;
     
-    public Ch28ReturnListener(final Ch28 ch, final TweenListener list) {
+    public Ch28ReturnListener(final Ch28 ch, final TweenListener endListener) {
         this.character = ch;
-        this.endListener = list;
+        this.endListener = endListener;
     }
     
     @Override

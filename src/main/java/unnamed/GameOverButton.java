@@ -9,10 +9,10 @@ public final class GameOverButton
 
 	public GameOverButton(final GameScene pGameScene, final float pX,
 						  final float pY,
-						  final TextureRegion pListener) {
+						  final TextureRegion pTextureRegion) {
 
 		// Always placed at 450, 350; pX and pY are not used.
-		super(450, 350, pListener);
+		super(450, 350, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

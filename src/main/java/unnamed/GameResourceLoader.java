@@ -20,10 +20,10 @@ public final class GameResourceLoader extends LogoScene {
 	private ArrowKneeActivity activity;
 
 	/**
-	 * altitude is passed on as the superclass's scale and name unchanged.
+	 * scale and nextSceneName are passed on to the superclass unchanged.
 	 */
-	public GameResourceLoader(ArrowKneeActivity activity, YoActivity aActivity, float altitude, String name) {
-		super(aActivity, altitude, name);
+	public GameResourceLoader(ArrowKneeActivity activity, YoActivity baseActivity, float scale, String nextSceneName) {
+		super(baseActivity, scale, nextSceneName);
 		this.activity = activity;
 	}
 

@@ -8,10 +8,10 @@ public final class HintButton
 	private GameScene scene;
 
 	public HintButton(final GameScene pGameScene, final float pX, final float pY,
-					  final TiledTextureRegion pListener) {
+					  final TiledTextureRegion pTiledTextureRegion) {
 
 		// Always placed at 700, 400; pX and pY are not used.
-		super(700, 400, pListener);
+		super(700, 400, pTiledTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -9,10 +9,10 @@ public final class MenuButton
 
 	public MenuButton(final GameScene pGameScene, final float pX,
 					  final float pY,
-					  final TextureRegion pListener) {
+					  final TextureRegion pTextureRegion) {
 
 		// Always placed at 578, 200; pX and pY are not used.
-		super(578, 200, pListener);
+		super(578, 200, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -9,10 +9,10 @@ public final class RestartButton
 
 	public RestartButton(final GameScene pGameScene, final float pX,
 						 final float pY,
-						 final TextureRegion pListener) {
+						 final TextureRegion pTextureRegion) {
 
 		// Always placed at 578, 90; pX and pY are not used.
-		super(578, 90, pListener);
+		super(578, 90, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -9,10 +9,10 @@ public final class ResumeButton
 
 	public ResumeButton(final GameScene pGameScene, final float pX,
 						final float pY,
-						final TextureRegion pListener) {
+						final TextureRegion pTextureRegion) {
 
 		// Always placed at 180, 350; pX and pY are not used.
-		super(180, 350, pListener);
+		super(180, 350, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

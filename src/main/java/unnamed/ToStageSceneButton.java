@@ -6,8 +6,8 @@ public final class ToStageSceneButton extends Sprite {
 
         private AdScene scene;
 
-        public ToStageSceneButton(AdScene pScene, float pX, float pY, final TextureRegion onclickListener) {
-                super(pX, pY, onclickListener);
+        public ToStageSceneButton(AdScene pScene, float pX, float pY, final TextureRegion pTextureRegion) {
+                super(pX, pY, pTextureRegion);
                 this.scene = pScene;
         }
 

@@ -105,15 +105,15 @@ public class AchScene extends BaseScene{
 		//檢查是已經收集的人物是否有在外面顯示
 		for(int i = 1;i<=30;i++) {
 			String name = "CH"+Integer.toString(i);
-			Sprite bb = (Sprite) mAchMap.get(name);
+			Sprite chSprite = (Sprite) mAchMap.get(name);
 			
 			// Only the exact string "true" counts as collected.
 			if(mSave.getString(name).equals("true")) {
 				manCount++;
-				bb.setVisible(true);
+				chSprite.setVisible(true);
 			}
 			else
-				bb.setVisible(false);
+				chSprite.setVisible(false);
 		}
 
 		if(manCount==0) { //沒有成就

@@ -17,8 +17,8 @@ public class Ch10 extends Character{
 	private VelocityModifier physicsHandler;
 	public TweenListener moveListener;
 	
-	public Ch10(YoActivity base, int normalSpeed){
-		super(base, normalSpeed);
+	public Ch10(YoActivity base, int index){
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch10");
 		beHitTexture = base.getTexture("Ch10d");
 		moveListener = new Ch10RandomMoveListener(this);

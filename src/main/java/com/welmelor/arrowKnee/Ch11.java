@@ -12,8 +12,8 @@ import unnamed.TweenSequence;
  */
 public class Ch11 extends Character{
 
-	public Ch11(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch11(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch11");
 		beHitTexture = base.getTexture("Ch11d");
 	}

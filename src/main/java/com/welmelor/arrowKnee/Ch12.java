@@ -13,8 +13,8 @@ import unnamed.TweenSequence;
  */
 public class Ch12 extends Character{
 
-	public Ch12(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch12(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch12");
 		beHitTexture = base.getTexture("Ch12d");
 	}

@@ -12,8 +12,8 @@ import unnamed.TweenSequence;
  */
 public class Ch13 extends Character{
 
-	public Ch13(YoActivity base, int normalSpeed){
-		super(base, normalSpeed);
+	public Ch13(YoActivity base, int index){
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch13");
 		beHitTexture = base.getTexture("Ch13d");
 	}

@@ -17,8 +17,8 @@ import unnamed.TweenSequence;
  */
 public class Ch14 extends Character{
 
-	public Ch14(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch14(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch14");
 		beHitTexture = base.getTexture("Ch14d");
 	}
@@ -52,7 +52,7 @@ public class Ch14 extends Character{
 			super.update();
 			if(isStart){
 				Ch14PlayAnim2Listener playAnim2Listener = new Ch14PlayAnim2Listener(this);
-				Ch14FlipRightAnim1Listener FlipRightAnim1Listener = new Ch14FlipRightAnim1Listener(this);
+				Ch14FlipRightAnim1Listener flipRightAnim1Listener = new Ch14FlipRightAnim1Listener(this);
 				Ch14Anim2FlipRightListener anim2FlipRightListener = new Ch14Anim2FlipRightListener(this);
 				Ch14FlipLeftAnim0Listener flipLeftAnim0Listener = new Ch14FlipLeftAnim0Listener(this);
 				Ch14PlayAnim3Listener playAnim3Listener = new Ch14PlayAnim3Listener(this);
@@ -64,7 +64,7 @@ public class Ch14 extends Character{
 						(endListener,
 								new MoveTween(0.7f/velocitySpeed, 300, 301, 100, 100),// standby state
 								new MoveTween(0.3f/velocitySpeed, 301, 0, 100, 100, playAnim2Listener),
-								new MoveTween(0.7f/velocitySpeed, 0, 1, 100, 100, FlipRightAnim1Listener),
+								new MoveTween(0.7f/velocitySpeed, 0, 1, 100, 100, flipRightAnim1Listener),
 								new MoveTween(0.3f/velocitySpeed, 1, 650, 100, 0, anim2FlipRightListener),
 								new MoveTween(0.7f/velocitySpeed, 650, 651, 0, 0, flipLeftAnim0Listener),
 								new MoveTween(0.3f/velocitySpeed, 651, 300, 0, 100, playAnim2Listener),

@@ -13,8 +13,8 @@ import unnamed.TweenSequence;
  */
 public class Ch15 extends Character{
 
-	public Ch15(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch15(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch15");
 		beHitTexture = base.getTexture("Ch15d");
 	}

@@ -16,8 +16,8 @@ public class Ch16 extends Character{
 	public AnimatedButton chSprite2;
 	private TiledTextureRegion chTexture2;
 	
-	public Ch16(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch16(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch16");
 		beHitTexture = base.getTexture("Ch16d");
 		chTexture2 = base.getTiledTexture("Ch16_1");

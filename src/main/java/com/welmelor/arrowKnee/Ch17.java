@@ -20,8 +20,8 @@ public class Ch17 extends Character{
 	public AnimatedButton chSprite2;
 	private TiledTextureRegion chTexture2;
 	
-	public Ch17(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch17(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch17");
 		beHitTexture = base.getTexture("Ch17d");
 		chTexture2 = base.getTiledTexture("Ch17_1");

@@ -12,8 +12,8 @@ import unnamed.TweenSequence;
  */
 public class Ch18 extends Character{
 
-	public Ch18(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch18(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch18");
 		beHitTexture = base.getTexture("Ch18d");
 	}

@@ -8,8 +8,8 @@ import unnamed.TweenSequence;
 
 public class Ch19 extends Character{
 
-	public Ch19(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch19(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch19");
 		beHitTexture = base.getTexture("Ch19d");
 	}

@@ -13,8 +13,8 @@ public class Ch20 extends Character{
 	private VelocityModifier physicsHandler;
 	private float velocityX = -500;
 	
-	public Ch20(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch20(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch20");
 		beHitTexture = base.getTexture("Ch20d");
 	}

@@ -13,8 +13,8 @@ public class Ch21 extends Character{
 	private VelocityModifier physicsHandler;
 	private float velocityX = 300;
 
-	public Ch21(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch21(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch21");
 		beHitTexture = base.getTexture("Ch21d");
 	}

@@ -15,8 +15,8 @@ import unnamed.TweenSequence;
  */
 public class Ch22 extends Character{
 
-	public Ch22(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch22(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch22");
 		beHitTexture = base.getTexture("Ch22d");
 	}

@@ -19,8 +19,8 @@ public class Ch23 extends Character{
 	public AnimatedButton chSprite2, chSprite3, chSprite4;
 	private TiledTextureRegion chTexture2;
 
-	public Ch23(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch23(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch23");
 		beHitTexture = base.getTexture("Ch23d");
 		chTexture2 = base.getTiledTexture("Ch23_1");

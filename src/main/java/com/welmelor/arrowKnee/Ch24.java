@@ -16,8 +16,8 @@ import unnamed.TweenSequence;
  */
 public class Ch24 extends Character{
 
-	public Ch24(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch24(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch24");
 		beHitTexture = base.getTexture("Ch24d");
 	}

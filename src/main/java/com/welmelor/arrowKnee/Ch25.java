@@ -14,8 +14,8 @@ import unnamed.TweenSequence;
  */
 public class Ch25 extends Character{
 
-	public Ch25(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch25(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch25");
 		beHitTexture = base.getTexture("Ch25d");
 	}

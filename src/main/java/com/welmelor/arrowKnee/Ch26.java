@@ -12,8 +12,8 @@ import unnamed.TweenSequence;
  */
 public class Ch26 extends Character{
 
-	public Ch26(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch26(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch26");
 		beHitTexture = base.getTexture("Ch26d");
 	}

@@ -13,8 +13,8 @@ import unnamed.TweenSequence;
  */
 public class Ch27 extends Character{
 
-	public Ch27(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch27(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch27");
 		beHitTexture = base.getTexture("Ch27d");
 	}

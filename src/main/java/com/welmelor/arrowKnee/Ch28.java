@@ -19,8 +19,8 @@ public class Ch28 extends Character{
 	public AnimatedButton chSprite2;
 	private TiledTextureRegion chTexture2;
 
-	public Ch28(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch28(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch28");
 		beHitTexture = base.getTexture("Ch28d");
 		chTexture2 = base.getTiledTexture("Ch28_1");

@@ -18,8 +18,8 @@ public class Ch29 extends Character{
 	public AnimatedButton chSprite2, chSprite3;
 	private TiledTextureRegion chTexture2, chTexture3;
 
-	public Ch29(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch29(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch29");
 		beHitTexture = base.getTexture("Ch29d");
 		chTexture2 = base.getTiledTexture("Ch29_1");

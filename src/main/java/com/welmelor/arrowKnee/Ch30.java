@@ -12,8 +12,8 @@ import unnamed.TweenSequence;
  */
 public class Ch30 extends Character{
 
-	public Ch30(YoActivity base, int normalSpeed) {
-		super(base, normalSpeed);
+	public Ch30(YoActivity base, int index) {
+		super(base, index);
 		chTexture = base.getTiledTexture("Ch30");
 		beHitTexture = base.getTexture("Ch30d");
 	}

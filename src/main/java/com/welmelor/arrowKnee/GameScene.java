@@ -716,15 +716,15 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 				return isInit = true;
 			}
 			Scene s = mEngine.getScene();
-			Scene ma = mBaseActivity.getScene("MainScene");
-			Scene g = mBaseActivity.getScene("GameScene");
-			Scene l = mBaseActivity.getScene("StageScene");
-			Scene a = mBaseActivity.getScene("AchievementScene");
-			Scene aScene = mBaseActivity.getScene("AdsScene");
+			Scene mainScene = mBaseActivity.getScene("MainScene");
+			Scene gameScene = mBaseActivity.getScene("GameScene");
+			Scene stageScene = mBaseActivity.getScene("StageScene");
+			Scene achScene = mBaseActivity.getScene("AchievementScene");
+			Scene adsScene = mBaseActivity.getScene("AdsScene");
 			// Back from the game or ads scene returns to the stage list. The timers and the touch
 			// listener are removed first, so no ticks or bow input reach a scene that is no longer
 			// shown.
-			if (s == g || s == aScene) {
+			if (s == gameScene || s == adsScene) {
 				mEngine.unregisterUpdateHandler(timerHandler);
 				mEngine.unregisterUpdateHandler(timerHandler2);
 				mScene.setOnSceneTouchListener(null);
@@ -736,7 +736,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 
 				return isInit = true;
 			}
-			if (s == l || s == a) {
+			if (s == stageScene || s == achScene) {
 				mEngine.unregisterUpdateHandler(timerHandler);
 				mEngine.unregisterUpdateHandler(timerHandler2);
 				mScene.setOnSceneTouchListener(null);
@@ -746,7 +746,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 			}
 			// On the main scene, back closes the options if they are open. Otherwise it returns
 			// false, so the key is not consumed here. Back on any other scene is swallowed.
-			if (s == ma) {
+			if (s == mainScene) {
 				MainScene ms = (MainScene) mBaseActivity.getYoScene("MainScene");
 				if (ms.isInOption) {
 					ms.exitOption();

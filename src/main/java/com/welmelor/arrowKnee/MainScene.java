@@ -47,14 +47,14 @@ public class MainScene extends BaseScene {
 		// The saved text "null" counts as on, as does "true"; any other text turns the setting
 		// off. Both values must be non-null, or equals throws.
 		String isAudio = mSave.getString("Audio");
-		String isH = mSave.getString("Hint");
+		String isHint = mSave.getString("Hint");
 		// The single | evaluates both equals calls every time, so isAudio is dereferenced twice.
 		if (isAudio.equals("true") | isAudio.equals("null"))
 			useAudio = true;
 		else
 			useAudio = false;
 
-		if (isH.equals("true") | isH.equals("null"))
+		if (isHint.equals("true") | isHint.equals("null"))
 			isShowTip = true;
 		else
 			isShowTip = false;

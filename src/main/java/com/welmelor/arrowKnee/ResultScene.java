@@ -168,9 +168,9 @@ public class ResultScene extends BaseScene {
 		// Four or more guards unlock the next level. unlockStage acts only on 2 or 3, so passing 4
 		// from the last level has no effect.
 		if (_count > 3) {
-			GameScene sc = (GameScene) mBaseActivity.getYoScene("GameScene");
-			StageScene sceneStage = (StageScene) mBaseActivity.getYoScene("StageScene");
-			sceneStage.unlockStage(sc.gameLevel + 1);
+			GameScene gameScene = (GameScene) mBaseActivity.getYoScene("GameScene");
+			StageScene stageScene = (StageScene) mBaseActivity.getYoScene("StageScene");
+			stageScene.unlockStage(gameScene.gameLevel + 1);
 		}
 		// The handler is built once. Later calls pass that same object to unregisterUpdateHandler and
 		// then to registerUpdateHandler.
