@@ -11,8 +11,7 @@ public final class GameOverButton
 						  final float pY,
 						  final TextureRegion pTextureRegion) {
 
-		// Always placed at 450, 350; pX and pY are not used.
-		super(450, 350, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

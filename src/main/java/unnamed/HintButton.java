@@ -10,8 +10,7 @@ public final class HintButton
 	public HintButton(final GameScene pGameScene, final float pX, final float pY,
 					  final TiledTextureRegion pTiledTextureRegion) {
 
-		// Always placed at 700, 400; pX and pY are not used.
-		super(700, 400, pTiledTextureRegion);
+		super(pX, pY, pTiledTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -11,8 +11,7 @@ public final class MenuButton
 					  final float pY,
 					  final TextureRegion pTextureRegion) {
 
-		// Always placed at 578, 200; pX and pY are not used.
-		super(578, 200, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -11,8 +11,7 @@ public final class RestartButton
 						 final float pY,
 						 final TextureRegion pTextureRegion) {
 
-		// Always placed at 578, 90; pX and pY are not used.
-		super(578, 90, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 
 		this.scene = pGameScene;
 	}

@@ -11,8 +11,7 @@ public final class ResumeButton
 						final float pY,
 						final TextureRegion pTextureRegion) {
 
-		// Always placed at 180, 350; pX and pY are not used.
-		super(180, 350, pTextureRegion);
+		super(pX, pY, pTextureRegion);
 
 		this.scene = pGameScene;
 	}
