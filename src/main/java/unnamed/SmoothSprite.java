@@ -115,9 +115,6 @@ public final class SmoothSprite extends ScaledSprite
 		// check whether the scale is changed
 		if (targetScale != pScale)
 		{
-			// save the previous state
-			boolean avoidFlag	= (targetScale > scale) ? true : false;
-					
 			// then save the target scale
 			targetScale = pScale;
 		}

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import unnamed.AnimatedButton;
 import unnamed.Background;
 import unnamed.BaseScene;
-import unnamed.Entity;
 import unnamed.Preferences;
 import unnamed.Sprite;
 import unnamed.TiledSprite;
@@ -20,7 +19,7 @@ import unnamed.ToMainSceneButton;
  * 30.
  */
 public class AchScene extends BaseScene{
-	HashMap mAchMap = new HashMap();
+	HashMap<String, Sprite> mAchMap = new HashMap<String, Sprite>();
 	private AnimatedButton backBtn;
 	private TiledSprite ach;
 	int manCount = 0;
@@ -57,14 +56,14 @@ public class AchScene extends BaseScene{
 				// A 10/7 scale, so a 70-pixel-wide texture covers 100 pixels.
 				t.setScale(1.4285714285714286f);
 				mAchMap.put(name, t);
-				mScene.attachChild((Entity) t);
+				mScene.attachChild(t);
 			}
 			else if(chIndex!=9&&chIndex!=10&&chIndex!=15&&chIndex!=27) { 
 				if(chIndex==-1) {
 					ach = new TiledSprite(327,200,getTiledTexture("Ach"));
 					ach.setScaleCenter(0,0);
 					ach.setScale(1.4285714285714286f);
-					mScene.attachChild((Entity) ach);
+					mScene.attachChild(ach);
 				}
 				else {
 					String name = "CH"+Integer.toString(chIndex);
@@ -74,7 +73,7 @@ public class AchScene extends BaseScene{
 					t.setScaleCenter(0,0);
 					t.setScale(1.4285714285714286f);
 					mAchMap.put(name, t);
-					mScene.attachChild((Entity) t);
+					mScene.attachChild(t);
 				}
 			}
 			else { //這幾個人物使用翻轉的貼圖
@@ -84,7 +83,7 @@ public class AchScene extends BaseScene{
 				t.setScaleCenter(0,0);
 				t.setScale(1.4285714285714286f);
 				mAchMap.put(name, t);
-				mScene.attachChild((Entity) t);
+				mScene.attachChild(t);
 			}
 		}
 		
@@ -93,7 +92,7 @@ public class AchScene extends BaseScene{
 		backBtn.animate(100);
 		backBtn.setScaleCenter(0, 0);
 		backBtn.setScale(1.4285714285714286f);
-		mScene.attachChild((Entity) backBtn);
+		mScene.attachChild(backBtn);
 		mScene.registerTouchArea(backBtn);
 	}
 
@@ -105,7 +104,7 @@ public class AchScene extends BaseScene{
 		//檢查是已經收集的人物是否有在外面顯示
 		for(int i = 1;i<=30;i++) {
 			String name = "CH"+Integer.toString(i);
-			Sprite chSprite = (Sprite) mAchMap.get(name);
+			Sprite chSprite = mAchMap.get(name);
 			
 			// Only the exact string "true" counts as collected.
 			if(mSave.getString(name).equals("true")) {

@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 import com.welmelor.lib.YoActivity;
 
 import unnamed.BaseScene;
-import unnamed.Entity;
 import unnamed.Sprite;
 import unnamed.ColorBackground;
 import unnamed.ToStageSceneButton;
@@ -24,13 +23,13 @@ public class AdScene extends BaseScene {
 		adsText.setScaleCenter(0, 0);
 		// A 5/3 scale about the top-left corner.
 		adsText.setScale(1.6666667f);
-		mScene.attachChild((Entity) adsText);
+		mScene.attachChild(adsText);
 		
 		Sprite t = new ToStageSceneButton(this, 300, 320,
 				getTexture("OkBtn2"));
 		t.setScaleCenter(0, 0);
 		t.setScale(1.4285714285714286f);
-		mScene.attachChild((Entity) t);
+		mScene.attachChild(t);
 		mScene.registerTouchArea(t);
 		mScene.setTouchAreaBindingEnabled(true);
 	}

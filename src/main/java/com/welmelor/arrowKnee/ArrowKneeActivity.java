@@ -32,7 +32,7 @@ public class ArrowKneeActivity extends YoActivity {
 
 	public Sound mMusicGo;
 	
-	private ArrayList allChList = new ArrayList();
+	private ArrayList<Character> allChList = new ArrayList<Character>();
 
 	@Override
 	public EngineOptions onLoadEngine() {
@@ -74,7 +74,7 @@ public class ArrowKneeActivity extends YoActivity {
 	 * IndexOutOfBoundsException.
 	 */
 	public Character getCh(int i){
-		return (i-1<allChList.size())?(Character) allChList.get(i-1):null;
+		return (i-1<allChList.size())?allChList.get(i-1):null;
 	}
 	
 	public int getChSize(){

@@ -3,7 +3,6 @@ package com.welmelor.arrowKnee;
 import com.welmelor.lib.YoActivity;
 
 import unnamed.AnimatedButton;
-import unnamed.Entity;
 import unnamed.VelocityModifier;
 
 /**
@@ -26,7 +25,7 @@ public class Ch03 extends Character {
 	protected void loadCharacter() {
 		chSprite = new AnimatedButton(-200, 100, chTexture);
 		chSprite.animate(100);
-		yoBase.getScene("GameScene").attachChild((Entity) chSprite);
+		yoBase.getScene("GameScene").attachChild(chSprite);
 
 		physicsHandler = new VelocityModifier(chSprite);
 		chSprite.registerUpdateHandler(physicsHandler);

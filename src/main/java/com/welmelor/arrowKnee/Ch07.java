@@ -4,7 +4,6 @@ import com.welmelor.lib.YoActivity;
 
 import unnamed.AnimatedButton;
 import unnamed.Ch07RandomMoveListener;
-import unnamed.Entity;
 import unnamed.MathUtils;
 import unnamed.MoveTween;
 import unnamed.TweenListener;
@@ -31,7 +30,7 @@ public class Ch07 extends Character {
 	protected void loadCharacter() {
 		chSprite = new AnimatedButton(-200, 100, chTexture);
 		chSprite.animate(100);
-		yoBase.getScene("GameScene").attachChild((Entity) chSprite);
+		yoBase.getScene("GameScene").attachChild(chSprite);
 
 		physicsHandler = new VelocityModifier(chSprite);
 		chSprite.registerUpdateHandler(physicsHandler);

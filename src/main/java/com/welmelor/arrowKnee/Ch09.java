@@ -4,7 +4,6 @@ import com.welmelor.lib.YoActivity;
 
 import unnamed.AnimatedButton;
 import unnamed.Ch09RandomMoveListener;
-import unnamed.Entity;
 import unnamed.MathUtils;
 import unnamed.MoveTween;
 import unnamed.TweenListener;
@@ -32,7 +31,7 @@ public class Ch09 extends Character {
 	protected void loadCharacter() {
 		chSprite = new AnimatedButton(900, 0, chTexture);
 		chSprite.animate(100);
-		yoBase.getScene("GameScene").attachChild((Entity) chSprite);
+		yoBase.getScene("GameScene").attachChild(chSprite);
 
 		physicsHandler = new VelocityModifier(chSprite);
 		chSprite.registerUpdateHandler(physicsHandler);

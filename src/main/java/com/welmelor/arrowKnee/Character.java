@@ -3,7 +3,6 @@ package com.welmelor.arrowKnee;
 import com.welmelor.lib.YoActivity;
 
 import unnamed.AnimatedButton;
-import unnamed.Entity;
 import unnamed.MissedListener;
 import unnamed.MoveTween;
 import unnamed.PreferenceManager;
@@ -136,7 +135,7 @@ public abstract class Character {
 		beHitSprite.setScaleCenter(0, 0);
 		beHitSprite.setScale(1.4285715F);
 
-		yoBase.getScene("GameScene").attachChild((Entity) beHitSprite);
+		yoBase.getScene("GameScene").attachChild(beHitSprite);
 	}
 	
 	protected MoveTween newMoveModifier(float length, float fromXVal, float toXVal,

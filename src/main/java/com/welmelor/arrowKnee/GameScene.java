@@ -67,9 +67,9 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 	public int arrowY = 350; // 箭初始Y
 
 	// Character
-	private ArrayList lv1ChList = new ArrayList();
-	private ArrayList lv2ChList = new ArrayList();
-	private ArrayList lv3ChList = new ArrayList();
+	private ArrayList<Character> lv1ChList = new ArrayList<Character>();
+	private ArrayList<Character> lv2ChList = new ArrayList<Character>();
+	private ArrayList<Character> lv3ChList = new ArrayList<Character>();
 	public ArrayList<Character> chList = new ArrayList<Character>(); // 用來新增出場的角色
 
 	public TimerHandler timerHandler = null;
@@ -177,7 +177,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 	// 遊戲結束
 	public final void gameOver() {
 		for (int i = 0; i < chList.size(); i++) {
-			((Character) chList.get(i)).reset();
+			chList.get(i).reset();
 		}
 
 		isStopTimer = true;
@@ -300,7 +300,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 	// 進入下一關卡重讀
 	public final void stageReset() {
 		for (int i = 0; i < chList.size(); i++) {
-			((Character) chList.get(i)).reset();
+			chList.get(i).reset();
 		}
 		isCheckFail = false;
 		isCanHit = false;
@@ -334,7 +334,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 		// The previous game's characters must be reset before chList is cleared below, or they
 		// would keep their old state.
 		for (int i = 0; i < chList.size(); i++) {
-			((Character) chList.get(i)).reset();
+			chList.get(i).reset();
 		}
 
 		isCheckFail = false;
@@ -373,15 +373,15 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 		if (debug) {
 			if (gameLevel == 1) {
 				for (int i = 0; i < lv1ChList.size(); i++) {
-					chList.add((Character) lv1ChList.get(i));
+					chList.add(lv1ChList.get(i));
 				}
 			} else if (gameLevel == 2) {
 				for (int i = 0; i < lv2ChList.size(); i++) {
-					chList.add((Character) lv2ChList.get(i));
+					chList.add(lv2ChList.get(i));
 				}
 			} else if (gameLevel == 3) {
 				for (int i = 0; i < lv3ChList.size(); i++) {
-					chList.add((Character) lv3ChList.get(i));
+					chList.add(lv3ChList.get(i));
 				}
 			}
 		}
@@ -409,8 +409,8 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv1ListReload();
 				int randomCh = getRandom(0, lv1ChList.size() - 1);
 				if (randomCh < lv1ChList.size()) {
-					((Character) lv1ChList.get(randomCh)).setVelocitySpeed(gameLevel);
-					chList.add((Character) lv1ChList.get(randomCh));
+					lv1ChList.get(randomCh).setVelocitySpeed(gameLevel);
+					chList.add(lv1ChList.get(randomCh));
 				}
 				lv1ChList.remove(randomCh);
 
@@ -431,8 +431,8 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv1ListReload();
 				int randomCh = getRandom(0, lv1ChList.size() - 1);
 				if (randomCh < lv1ChList.size()) {
-					((Character) lv1ChList.get(randomCh)).setVelocitySpeed(gameLevel);
-					chList.add((Character) lv1ChList.get(randomCh));
+					lv1ChList.get(randomCh).setVelocitySpeed(gameLevel);
+					chList.add(lv1ChList.get(randomCh));
 				}
 				lv1ChList.remove(randomCh);
 			}
@@ -441,7 +441,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv2ListReload();
 				int randomCh = getRandom(0, lv2ChList.size() - 1);
 				if (randomCh < lv2ChList.size()) {
-					chList.add((Character) lv2ChList.get(randomCh));
+					chList.add(lv2ChList.get(randomCh));
 				}
 				lv2ChList.remove(randomCh);
 			}
@@ -462,8 +462,8 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv1ListReload();
 				int randomCh = getRandom(0, lv1ChList.size() - 1);
 				if (randomCh < lv1ChList.size()) {
-					((Character) lv1ChList.get(randomCh)).setVelocitySpeed(gameLevel);
-					chList.add((Character) lv1ChList.get(randomCh));
+					lv1ChList.get(randomCh).setVelocitySpeed(gameLevel);
+					chList.add(lv1ChList.get(randomCh));
 				}
 				lv1ChList.remove(randomCh);
 			}
@@ -472,8 +472,8 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv2ListReload();
 				int randomCh = getRandom(0, lv2ChList.size() - 1);
 				if (randomCh < lv2ChList.size()) {
-					((Character) lv2ChList.get(randomCh)).setVelocitySpeed(gameLevel);
-					chList.add((Character) lv2ChList.get(randomCh));
+					lv2ChList.get(randomCh).setVelocitySpeed(gameLevel);
+					chList.add(lv2ChList.get(randomCh));
 
 				}
 				lv2ChList.remove(randomCh);
@@ -483,7 +483,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 					lv3ListReload();
 				int randomCh = getRandom(0, lv3ChList.size() - 1);
 				if (randomCh < lv3ChList.size()) {
-					chList.add((Character) lv3ChList.get(randomCh));
+					chList.add(lv3ChList.get(randomCh));
 				}
 				lv3ChList.remove(randomCh);
 			}
@@ -678,23 +678,22 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean isInit = false;
 		if (keyCode == KeyEvent.KEYCODE_MENU && event.getAction() == KeyEvent.ACTION_DOWN) {
 			Scene gameScene = mBaseActivity.getScene("GameScene");
 			Scene s = mEngine.getScene();
 
 			if (s != gameScene) {
-				return isInit = true;
+				return true;
 			}
 
 			// The pause menu is refused while the hint is up or the game-over child scene is
 			// showing, so it cannot replace or stack on those.
 			if (hintSprite.isVisible()) { // 提示時會有bug
-				return isInit = true;
+				return true;
 			}
 
 			if (mScene.getChildScene() == overScene) {
-				return isInit = true;
+				return true;
 			}
 			if (!mScene.hasChildScene()) {
 				// 遊戲暫停
@@ -709,11 +708,11 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 				isStopTimer2 = tempIsStopTimer2;
 				mScene.clearChildScene();
 			}
-			return isInit = true;
+			return true;
 
 		} else if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
 			if (mScene.getChildScene() == overScene) {
-				return isInit = true;
+				return true;
 			}
 			Scene s = mEngine.getScene();
 			Scene mainScene = mBaseActivity.getScene("MainScene");
@@ -734,7 +733,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 
 				this.toScene("StageScene");
 
-				return isInit = true;
+				return true;
 			}
 			if (s == stageScene || s == achScene) {
 				mEngine.unregisterUpdateHandler(timerHandler);
@@ -742,7 +741,7 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 				mScene.setOnSceneTouchListener(null);
 				playMusic("MusicOp");
 				this.toScene("MainScene");
-				return isInit = true;
+				return true;
 			}
 			// On the main scene, back closes the options if they are open. Otherwise it returns
 			// false, so the key is not consumed here. Back on any other scene is swallowed.
@@ -750,12 +749,12 @@ public class GameScene extends BaseScene implements SceneTouchListener {
 				MainScene ms = (MainScene) mBaseActivity.getYoScene("MainScene");
 				if (ms.isInOption) {
 					ms.exitOption();
-					return isInit = true;
+					return true;
 				} else {
 					return false;
 				}
 			}
-			return isInit = true;
+			return true;
 
 		}
 		return false;

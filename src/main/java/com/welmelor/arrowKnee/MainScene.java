@@ -10,7 +10,6 @@ import unnamed.BaseScene;
 import unnamed.Background;
 import unnamed.ChildScene;
 import unnamed.AnimatedButton;
-import unnamed.Entity;
 import unnamed.ExitOptionButton;
 import unnamed.HintToggleButton;
 import unnamed.NoOpMainButton;
@@ -111,14 +110,14 @@ public class MainScene extends BaseScene {
 		Sprite exit = new ExitOptionButton(this, 300, 310, getTexture("OkBtn"));
 		exit.setScaleCenter(0, 0);
 		exit.setScale(1000f / 700f);
-		optionScene.attachChild((Entity) exit);
+		optionScene.attachChild(exit);
 		optionScene.registerTouchArea(exit);
 
 		// This will disable main scene behind option scene.
 		Sprite blackScreen = new NoOpMainButton(this, 400, 240, getLocalTexture("BlackDot"));
 		blackScreen.setColor(0, 0, 0);
 		blackScreen.setSize(180, 100);
-		optionScene.attachChild((Entity) blackScreen);
+		optionScene.attachChild(blackScreen);
 		optionScene.registerTouchArea(blackScreen);
 		blackScreen.setZIndex(-1);
 

@@ -25,7 +25,7 @@ public class ResultScene extends BaseScene {
 	 * Holds ten Sprites in two rows of five, so index = row * 5 + column. startTimer shows the
 	 * first _count of them, so _count above 10 throws IndexOutOfBoundsException.
 	 */
-	private ArrayList guardList = new ArrayList();
+	private ArrayList<Sprite> guardList = new ArrayList<Sprite>();
 	public TiledSprite point;
 	public Sprite okBtn;
 	public Sprite finalEnd;
@@ -54,7 +54,7 @@ public class ResultScene extends BaseScene {
 		point.setCurrentTileIndex(0);
 		point.setVisible(true);
 		for (int i = 0; i < guardList.size(); i++) {
-			((Sprite) guardList.get(i)).setVisible(false);
+			guardList.get(i).setVisible(false);
 		}
 	}
 
@@ -159,7 +159,7 @@ public class ResultScene extends BaseScene {
 	public void startTimer(int _count) {
 		initResult();
 		for (int i = 0; i < _count; i++) {
-			((Sprite) guardList.get(i)).setVisible(true);
+			guardList.get(i).setVisible(true);
 		}
 		point.setCurrentTileIndex(_count);
 
