@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 import org.xml.sax.Attributes;
 
+import com.welmelor.arrowKnee.R;
+
 /**
  * Static helpers for counting, encoding, stream copying, SAX attribute lookup and logging under
  * the "GAV2" tag.
@@ -360,5 +362,5 @@ public class Utils {
 		return retVal;
 	}
 
-	public static final int LAYOUT_RES_ID = 2130903040;
+	public static final int LAYOUT_RES_ID = R.layout.main;
 }
