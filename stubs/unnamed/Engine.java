@@ -102,9 +102,9 @@ public class Engine implements Runnable {
 	}
 
 	public boolean onTouch(TouchEvent pTouchEvent) {
-		camera.preDraw(pTouchEvent);
+		camera.preTouch(pTouchEvent);
 		boolean handled = scene != null && scene.onSceneTouchEvent(pTouchEvent);
-		camera.postDraw(pTouchEvent);
+		camera.postTouch(pTouchEvent);
 		return handled;
 	}
 }

@@ -63,9 +63,9 @@ public class Rectangle {
 		}
 	}
 
-	protected void preDraw(TouchEvent pTouchEvent) {
+	protected void preTouch(TouchEvent pTouchEvent) {
 	}
 
-	protected void postDraw(TouchEvent pTouchEvent) {
+	protected void postTouch(TouchEvent pTouchEvent) {
 	}
 }

@@ -75,11 +75,11 @@ public class ScaledSprite extends Rectangle
 	//---------------------------------------------
 	
 	@Override
-	protected final void postDraw(TouchEvent pTouchEvent)
+	protected final void postTouch(TouchEvent pTouchEvent)
 	{
-		// Runs after the base handling and undoes the scaling preDraw applied, so the event ends
+		// Runs after the base handling and undoes the scaling preTouch applied, so the event ends
 		// with its original coordinates.
-		super.postDraw(pTouchEvent);
+		super.postTouch(pTouchEvent);
 		
 		// reverse scale the toucharea if there is a scaling
 		if (scale != 1)
@@ -95,7 +95,7 @@ public class ScaledSprite extends Rectangle
 	}
 	
 	@Override
-	protected final void preDraw(TouchEvent pTouchEvent)
+	protected final void preTouch(TouchEvent pTouchEvent)
 	{
 		// scale the toucharea around the center if there is a scaling
 		if (scale != 1)
@@ -110,6 +110,6 @@ public class ScaledSprite extends Rectangle
 		}
 		
 		// super
-		super.preDraw(pTouchEvent);
+		super.preTouch(pTouchEvent);
 	}
 }
